@@ -107,8 +107,8 @@ public class MainActivity extends BaseActivity implements INotifyListener {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         content = this;
+        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class MyApplication extends Application {
         // Relative paths in the network classes, such as "bill/all", resolve against this base
         // URL. Cookies are kept between requests.
         ViseHttp.CONFIG()
-                .baseUrl("https://app.backend.example/api/")
+                .baseUrl(System.getProperty("draretro.baseUrl", "https://app.backend.example/api/"))
                 .setCookie(true)
                 .interceptor(new HttpLogInterceptor().setLevel(HttpLogInterceptor.Level.BASIC));
     }

@@ -122,7 +122,7 @@ class PayMessageActivity : BaseActivity() {
     fun payQueryResult() {
         dialog.setHintText("获取支付结果中").show()
         bl_pay = false
-        BillNetWorkRequest.getPayQueryResule(this, order_out_trade_no, object : RequestNetworkReturn<String>() {
+        BillNetWorkRequest.getPayQueryResule(this, order_out_trade_no, object : RequestNetworkReturn<String> {
             override fun onSuccessResult(type: String?) {
                 dialog.dismiss()
                 val jsonObject = JSONObject(type)
@@ -194,7 +194,7 @@ class PayMessageActivity : BaseActivity() {
     var bl_pay = false
     fun getPayOrderInfo(billId: Int, payType: Int) {
         dialog.setHintText("获取支付信息").show()
-        BillNetWorkRequest.getAliPayOrderInfo(this@PayMessageActivity, billId, payType, object : RequestNetworkReturn<String>() {
+        BillNetWorkRequest.getAliPayOrderInfo(this@PayMessageActivity, billId, payType, object : RequestNetworkReturn<String> {
             override fun onSuccessResult(type: String?) {
                 val jsonObject = JSONObject(type)
                 if (jsonObject.getInt("status") == 200) {

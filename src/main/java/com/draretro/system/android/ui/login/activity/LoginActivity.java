@@ -207,6 +207,7 @@ public class LoginActivity extends BaseActivity {
                 break;
             case R.id.iv_login_user_roles:
                 //身份
+                PreferencesUtil.putBoolean(mContext, "user_roles", blUserRoles = !blUserRoles);
                 break;
             case R.id.login_btn_register:
                 if (loginCheckbox.isChecked()) {

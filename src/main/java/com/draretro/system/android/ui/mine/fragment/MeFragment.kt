@@ -59,10 +59,10 @@ class MeFragment : BaseFragment() {
         if (userStatus) cv_me_model.visibility = View.VISIBLE else cv_me_model.visibility = View.GONE
 
         UserNetWorkRequest.getUserInfo(activity,
-            object : RequestNetworkReturn<String>() {
+            object : RequestNetworkReturn<String> {
                 override fun onSuccessResult(s: String) {
                     userBean = Gson().fromJson(s, UserBean::class.java)
-                    stv_me_user_icon.setUrlImage("http://203.0.113.5/images/" + if (userBean?.data?.headImage != null) userBean?.data?.headImage else "")
+                    stv_me_user_icon.setUrlImage(System.getProperty("draretro.imageUrl", "http://203.0.113.5/images/") + if (userBean?.data?.headImage != null) userBean?.data?.headImage else "")
                     stv_me_user_name.text = userBean?.data?.username
 
                 }

@@ -1,0 +1,112 @@
+package com.draretro.system.android;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.draretro.system.android.base.StartTheActivity;
+import com.draretro.system.android.ui.login.activity.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** Base of the app's tests: a fresh backend replacement on the port the settings name, and user steps. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendServer.start(Integer.getInteger("backend.port"));
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper and the HTTP replies run until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
+    public static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Launches the activity that from started last, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        try {
+            return launch((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void tap(Activity a, int id) {
+        View v = a.findViewById(id);
+        assertTrue(v.performClick());
+        idle();
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Splash, then the login screen it routes to on a later run. */
+    public static LoginActivity loginScreen(boolean admin) {
+        StartTheActivity splash = launch(StartTheActivity.class, null);
+        splash.getSharedPreferences("share", 0).edit().putBoolean("isFirstRun", false).commit();
+        splash = launch(StartTheActivity.class, null);
+        later(3000);
+        LoginActivity login = follow(splash);
+        if (admin) tap(login, R.id.iv_login_user_roles);
+        return login;
+    }
+
+    /** Logs in through the login screen and launches the main screen it starts. */
+    public static <T extends Activity> T login(String user, String password, boolean admin) {
+        LoginActivity login = loginScreen(admin);
+        type(login, R.id.login_edit_account, user);
+        type(login, R.id.login_edit_password, password);
+        tap(login, R.id.login_btn_register);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return follow(login);
+    }
+}
