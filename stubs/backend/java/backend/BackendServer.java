@@ -103,7 +103,8 @@ public class BackendServer {
         pay.addProperty("paymentDatetime", now());
         pay.add("paymentMoney", b.get("billTotal"));
         pay.addProperty("paymentOrderId", order != null ? str(order, "outTradeNo") : newTradeNo());
-        pay.addProperty("paymentPayType", order != null ? order.get("payType").getAsInt() : 1);
+        // orders name Alipay 1 and WeChat 2 (PayMessageActivity); payments 2 and 1 (UserBillMessageActivity)
+        pay.addProperty("paymentPayType", order != null && order.get("payType").getAsInt() == 1 ? 2 : 1);
         pay.add("paymentPayee", db.getAsJsonObject("pay").get("payee"));
         pay.addProperty("paymentStatus", 1);
         db.getAsJsonArray("payments").add(pay);

@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -91,9 +92,8 @@ public abstract class AppTest {
 
     /** Splash, then the login screen it routes to on a later run. */
     public static LoginActivity loginScreen(boolean admin) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("share", 0).edit().putBoolean("isFirstRun", false).commit();
         StartTheActivity splash = launch(StartTheActivity.class, null);
-        splash.getSharedPreferences("share", 0).edit().putBoolean("isFirstRun", false).commit();
-        splash = launch(StartTheActivity.class, null);
         later(3000);
         LoginActivity login = follow(splash);
         if (admin) tap(login, R.id.iv_login_user_roles);
@@ -106,7 +106,7 @@ public abstract class AppTest {
         type(login, R.id.login_edit_account, user);
         type(login, R.id.login_edit_password, password);
         tap(login, R.id.login_btn_register);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        waitFor(login::isFinishing);
         return follow(login);
     }
 }

@@ -194,6 +194,9 @@ public class DeviceThermostatActivity extends BaseActivity {
         // for example, a setting of 22 puts the arc at 17 out of 30.
         thermostatSeekArc.setProgress((float) (Float.valueOf(temp_setting) - minTemp));
         thermostatTextDebuggingDistemp.setText(temp_setting);
+        thermostatImgOn.setVisibility(switch_status == 1 ? View.VISIBLE : View.GONE);
+        thermostatImgOff.setVisibility(switch_status == 1 ? View.GONE : View.VISIBLE);
+        thermostatOnOffText.setText(switch_status == 1 ? R.string.on : R.string.off);
         // deviceOpen resets every fan and mode control to its unselected look, so it must run
         // before setFanSettings and setRunMode. In the other order the chosen options would be
         // wiped out.
@@ -234,6 +237,9 @@ public class DeviceThermostatActivity extends BaseActivity {
                 double i = Float.valueOf(string) - 1;
                 thermostatSeekArc.setProgress((float) (i - minTemp));
                 thermostatTextDebuggingDistemp.setText(Double.valueOf(i).intValue() + ".0");
+                webParam = new HashMap<>();
+                webParam.put("temp_setting", thermostatTextDebuggingDistemp.getText().toString());
+                updateDevice(webParam);
                 break;
             case R.id.thermostat_img_jia:
                 // At or above the top of the range the label is pinned to "35.0" and the arc to
@@ -248,6 +254,9 @@ public class DeviceThermostatActivity extends BaseActivity {
                 double i2 = Float.valueOf(string) + 1;
                 thermostatSeekArc.setProgress((float) (i2 - minTemp));
                 thermostatTextDebuggingDistemp.setText(Double.valueOf(i2).intValue() + ".0");
+                webParam = new HashMap<>();
+                webParam.put("temp_setting", thermostatTextDebuggingDistemp.getText().toString());
+                updateDevice(webParam);
                 break;
             // The "off" image is what the user sees while the device is off, so tapping it
             // switches the device on.
@@ -393,10 +402,10 @@ public class DeviceThermostatActivity extends BaseActivity {
     }
 
     /**
-     * 风速设置 0:自动 1:高速 2:中速 3:低速
+     * 风速设置 4:自动 1:高速 2:中速 3:低速
      */
     private void setFanSettings(int fan_setting) {
-        if (fan_setting == 0) {//自动
+        if (fan_setting == 4) {//自动
             rlthermostatDisuFalse.setVisibility(View.VISIBLE);
             rlthermostatDisu.setVisibility(View.GONE);
 

@@ -312,8 +312,9 @@ public class LoraDeviceActivity extends BaseActivity implements INotifyListener 
                 Float f = Float.valueOf(trim) + 1;
                 thermostatSeekArc.setProgress((float) (f - minTemp));
                 thermostatTextDebuggingDistemp.setText(f.intValue() + ".0");
-                // Plus and minus change only the text and the arc; nothing is sent to the device
-                // from these branches.
+                webParam = new HashMap<>();
+                webParam.put("temp_setting", thermostatTextDebuggingDistemp.getText().toString());
+                updateDevice(webParam);
                 break;
 
             case R.id.thermostat_img_jian: //减
@@ -330,6 +331,9 @@ public class LoraDeviceActivity extends BaseActivity implements INotifyListener 
                 Float fs = Float.valueOf(trim) - 1;
                 thermostatSeekArc.setProgress((float) (fs - minTemp));
                 thermostatTextDebuggingDistemp.setText(fs.intValue() + ".0");
+                webParam = new HashMap<>();
+                webParam.put("temp_setting", thermostatTextDebuggingDistemp.getText().toString());
+                updateDevice(webParam);
                 break;
 
             //运行模式
