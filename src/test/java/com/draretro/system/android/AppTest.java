@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.draretro.system.android.base.MainActivity;
 import com.draretro.system.android.base.StartTheActivity;
 import com.draretro.system.android.ui.login.activity.LoginActivity;
 
@@ -100,13 +101,18 @@ public abstract class AppTest {
         return login;
     }
 
-    /** Logs in through the login screen and launches the main screen it starts. */
-    public static <T extends Activity> T login(String user, String password, boolean admin) {
+    /** Logs in through the login screen; the intent of the main screen that it starts. */
+    public static Intent loginIntent(String user, String password, boolean admin) {
         LoginActivity login = loginScreen(admin);
         type(login, R.id.login_edit_account, user);
         type(login, R.id.login_edit_password, password);
         tap(login, R.id.login_btn_register);
         waitFor(login::isFinishing);
-        return follow(login);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Logs in and launches the main screen. */
+    public static MainActivity login(String user, String password, boolean admin) {
+        return launch(MainActivity.class, loginIntent(user, password, admin));
     }
 }

@@ -101,21 +101,8 @@ public class MainAndMeTest extends AppTest {
         ThreadPayTask.order = null;
     }
 
-    /** Logs in as zhangsan (user or admin tabs); the intent of the main screen that login starts. */
-    private static Intent mainIntent(boolean admin) {
-        LoginActivity l = loginScreen(admin);
-        type(l, R.id.login_edit_account, "zhangsan");
-        type(l, R.id.login_edit_password, "zs123456");
-        tap(l, R.id.login_btn_register);
-        // the permission request is started too: wait for the main screen itself
-        waitFor(() -> shadowOf(l).peekNextStartedActivity() != null && shadowOf(l).peekNextStartedActivity().getComponent() != null);
-        Intent i = shadowOf(l).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), i.getComponent().getClassName());
-        return i;
-    }
-
     private static MainActivity main(boolean admin) {
-        return launch(MainActivity.class, mainIntent(admin));
+        return login("zhangsan", "zs123456", admin);
     }
 
     /** Logs out through the me tab (the splash then routes to login) and logs in again. */
@@ -255,7 +242,7 @@ public class MainAndMeTest extends AppTest {
 
     @Test
     public void registeredAppListenersGetNotificationsUntilDestroyed() {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, mainIntent(false)).setup();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, loginIntent("zhangsan", "zs123456", false)).setup();
         PayFragment pay = fragment(c.get(), PayFragment.class);
         NotifyObject o = new NotifyObject(5);
         NOTIFY.notifyListener(o, PayFragment.class);
