@@ -10,9 +10,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,11 +47,6 @@ public class AdminTest extends AppTest {
 
     static MainActivity admin() {
         return login("zhangsan", "zs123456", true);
-    }
-
-    static <T extends Fragment> T frag(AppCompatActivity a, Class<T> c) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (c.isInstance(f)) return c.cast(f);
-        throw new AssertionError("no " + c.getSimpleName());
     }
 
     static void click(View v) {
@@ -123,7 +116,7 @@ public class AdminTest extends AppTest {
     @Test
     public void j19AdminHome() {
         MainActivity main = admin();
-        View home = frag(main, HomeFragment.class).getView();
+        View home = fragment(main, HomeFragment.class).getView();
         assertEquals("首页", title(home, R.id.title_bar));
         Banner banner = home.findViewById(R.id.banner);
         assertEquals(4, banner.getChildCount());
@@ -137,7 +130,7 @@ public class AdminTest extends AppTest {
         assertEquals("[ 儿童空调 ]", text(first, R.id.item_home_text_device_name));
         assertEquals("在2019-08-30 15:22:22", text(first, R.id.item_home_time));
 
-        ViewPager inner = frag(main, BillingFragment.class).getView().findViewById(R.id.fragment_billing_viewpager);
+        ViewPager inner = fragment(main, BillingFragment.class).getView().findViewById(R.id.fragment_billing_viewpager);
         click(home.findViewById(R.id.fragment_home_settlement_confirmation_layout));
         assertEquals(1, pager(main).getCurrentItem());
         assertEquals(1, inner.getCurrentItem());
@@ -153,10 +146,10 @@ public class AdminTest extends AppTest {
         MainActivity main = admin();
         click(((ViewGroup) main.findViewById(R.id.main_tab_bar)).getChildAt(1));
         assertEquals(1, pager(main).getCurrentItem());
-        View billing = frag(main, BillingFragment.class).getView();
+        View billing = fragment(main, BillingFragment.class).getView();
         ViewPager inner = billing.findViewById(R.id.fragment_billing_viewpager);
         assertEquals("结算", title(billing, R.id.fragment_billing_title));
-        View settle = frag(main, FragmentSettlement.class).getView();
+        View settle = fragment(main, FragmentSettlement.class).getView();
         assertEquals("2019-08-08 08:09:10 开始结算", text(row(settle.findViewById(R.id.rlv_settlment), 2), R.id.item_settlement_text_message));
         click(settle.findViewById(R.id.ll_select_settlement_time));
         pickDate();
@@ -169,7 +162,7 @@ public class AdminTest extends AppTest {
         click(billing.findViewById(R.id.fragment_billing_confirm_radio_btn));
         assertEquals(1, inner.getCurrentItem());
         assertEquals("结算确认", title(billing, R.id.fragment_billing_title));
-        View confirm = frag(main, FragmentSettlementConfirm.class).getView();
+        View confirm = fragment(main, FragmentSettlementConfirm.class).getView();
         click(confirm.findViewById(R.id.stv_settlement_confim_data_time));
         DateDataActivity data = follow(main);
         View day = row(data.findViewById(R.id.rlv_date_data), 1);
@@ -183,7 +176,7 @@ public class AdminTest extends AppTest {
         idle();
         assertTrue(((RadioButton) billing.findViewById(R.id.fragment_billing_query_radio_btn)).isChecked());
         assertEquals("结算查询", title(billing, R.id.fragment_billing_title));
-        View query = frag(main, FragmentSettlementQuery.class).getView();
+        View query = fragment(main, FragmentSettlementQuery.class).getView();
         RecyclerView energy = query.findViewById(R.id.rlv_esttlement_query);
         assertEquals(11, count(energy));
         assertEquals("电能源", text(row(energy, 1), R.id.item_ifsql_name));
@@ -195,8 +188,8 @@ public class AdminTest extends AppTest {
     public void j21Filter() {
         MainActivity main = admin();
         click(((ViewGroup) main.findViewById(R.id.main_tab_bar)).getChildAt(1));
-        click(frag(main, BillingFragment.class).getView().findViewById(R.id.fragment_billing_query_radio_btn));
-        click(frag(main, FragmentSettlementQuery.class).getView().findViewById(R.id.stv_settlement_query_screen));
+        click(fragment(main, BillingFragment.class).getView().findViewById(R.id.fragment_billing_query_radio_btn));
+        click(fragment(main, FragmentSettlementQuery.class).getView().findViewById(R.id.stv_settlement_query_screen));
         ScreenActivity screen = follow(main);
         assertEquals("筛选", title(screen.getWindow().getDecorView(), R.id.title_bar));
         tap(screen, R.id.stv_screen_date);
@@ -230,7 +223,7 @@ public class AdminTest extends AppTest {
         MainActivity main = admin();
         click(((ViewGroup) main.findViewById(R.id.main_tab_bar)).getChildAt(2));
         assertEquals(2, pager(main).getCurrentItem());
-        View op = frag(main, OperationFragment.class).getView();
+        View op = fragment(main, OperationFragment.class).getView();
         assertEquals("运维", title(op, R.id.title_bar));
         RecyclerView tree = op.findViewById(R.id.rlv_operation_monitoring);
         int p = count(tree) - 1;
@@ -260,7 +253,7 @@ public class AdminTest extends AppTest {
     @Test
     public void j23Statistics() {
         MainActivity main = admin();
-        click(((AbTitleBar) frag(main, OperationFragment.class).getView().findViewById(R.id.title_bar)).getChildAt(2));
+        click(((AbTitleBar) fragment(main, OperationFragment.class).getView().findViewById(R.id.title_bar)).getChildAt(2));
         StatisticsActivity stats = follow(main);
         TabLayout tabs = stats.findViewById(R.id.tl_statistics_title);
         assertEquals(5, tabs.getTabCount());
@@ -277,7 +270,7 @@ public class AdminTest extends AppTest {
     @Test
     public void monitoringTreeExpandsAndCollapses() {
         MainActivity main = admin();
-        View op = frag(main, OperationFragment.class).getView();
+        View op = fragment(main, OperationFragment.class).getView();
         RecyclerView tree = op.findViewById(R.id.rlv_operation_monitoring);
         int p = count(tree) - 1;
         click(row(tree, p));

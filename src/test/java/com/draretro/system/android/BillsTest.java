@@ -60,19 +60,9 @@ public class BillsTest extends AppTest {
         }
     }
 
-    static <T extends Fragment> T page(MainActivity main, Class<T> cls) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (cls.isInstance(f)) return cls.cast(f);
-        throw new AssertionError(cls);
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends View> T view(Fragment f, int id) {
         return (T) f.getView().findViewById(id);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static String text(Fragment f, int id) {
@@ -117,7 +107,7 @@ public class BillsTest extends AppTest {
 
     /** zhangsan's pay tab once it shows bill 1002; its pay button opens the pay screen. */
     ActivityController<PayMessageActivity> payScreen(MainActivity main) {
-        PayFragment pay = page(main, PayFragment.class);
+        PayFragment pay = fragment(main, PayFragment.class);
         waitFor(() -> text(pay, R.id.tv_pay_message_bill_total).equals("178.0"));
         view(pay, R.id.btn_pay_message_pay).performClick();
         return next(main, PayMessageActivity.class);
@@ -126,7 +116,7 @@ public class BillsTest extends AppTest {
     @Test
     public void j10PayTabShowsUnpaidBillsAndOpensPayment() {
         MainActivity main = login("zhangsan", "zs123456", false);
-        PayFragment pay = page(main, PayFragment.class);
+        PayFragment pay = fragment(main, PayFragment.class);
         ViewPager cards = view(pay, R.id.user_viewpager_pay);
         waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 2);
         assertTrue(shows(cards, "178.0"));
@@ -172,7 +162,7 @@ public class BillsTest extends AppTest {
     @Test
     public void j13BillsTabListsBillsAndSwitchesToStatistics() {
         MainActivity main = login("zhangsan", "zs123456", false);
-        UserBillFragment bills = page(main, UserBillFragment.class);
+        UserBillFragment bills = fragment(main, UserBillFragment.class);
         waitFor(() -> rows(bills).getAdapter().getItemCount() == 3);
         RecyclerView list = rows(bills);
         View paid = list.getChildAt(0), unpaid = list.getChildAt(1);
@@ -197,7 +187,7 @@ public class BillsTest extends AppTest {
     @Test
     public void j14BillDetailShowsThePayment() {
         MainActivity main = login("lisi", "ls123456", false);
-        UserBillFragment bills = page(main, UserBillFragment.class);
+        UserBillFragment bills = fragment(main, UserBillFragment.class);
         waitFor(() -> rows(bills).getAdapter().getItemCount() == 2);
         rows(bills).getChildAt(0).performClick();
         UserBillMessageActivity detail = follow(main);
@@ -249,7 +239,7 @@ public class BillsTest extends AppTest {
         waitFor(pay::isFinishing);
         assertEquals("支付成功", toast());
         started(pay, PaySuccessActivity.class);
-        UserBillFragment bills = page(main, UserBillFragment.class);
+        UserBillFragment bills = fragment(main, UserBillFragment.class);
         pull(bills);
         waitFor(() -> icon(rows(bills).getChildAt(1)) == R.drawable.ic_icon_bill_pay_cost);
         rows(bills).getChildAt(1).performClick();
@@ -266,8 +256,8 @@ public class BillsTest extends AppTest {
         String token = prefs.getString("access_token", "");
         backend.stop();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, start).setup();
-        PayFragment pay = page(c.get(), PayFragment.class);
-        UserBillFragment bills = page(c.get(), UserBillFragment.class);
+        PayFragment pay = fragment(c.get(), PayFragment.class);
+        UserBillFragment bills = fragment(c.get(), UserBillFragment.class);
         waitFor(() -> view(pay, R.id.prompt_pages_layout).getVisibility() == View.VISIBLE && rows(bills).getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, view(pay, R.id.pay_message_layout).getVisibility());
         assertTrue(shows(rows(bills), "暂无数据，点击刷新"));

@@ -278,10 +278,6 @@ public class DevicesTest extends AppTest {
         return backend.device(udid).get(key).getAsDouble();
     }
 
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }

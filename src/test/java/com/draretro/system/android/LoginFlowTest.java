@@ -13,7 +13,6 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.draretro.system.android.base.MainActivity;
 import com.draretro.system.android.base.StartTheActivity;
@@ -41,10 +40,6 @@ public class LoginFlowTest extends AppTest {
         for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; )
             if (i.getComponent() != null) return i.getComponent().getClassName();
         return null;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static boolean enabled(Activity a, int id) {

@@ -13,7 +13,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
@@ -128,17 +127,8 @@ public class MainAndMeTest extends AppTest {
         return ((TextView) v).getText().toString();
     }
 
-    private static String text(Activity a, int id) {
-        return text(a.findViewById(id));
-    }
-
     private static Drawable icon(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getCompoundDrawables()[0];
-    }
-
-    private static <F> F fragment(MainActivity m, Class<F> c) {
-        for (Fragment f : m.getSupportFragmentManager().getFragments()) if (c.isInstance(f)) return c.cast(f);
-        throw new AssertionError(c);
     }
 
     private static void assertStarted(Activity a, Class<?> c) {
