@@ -11,7 +11,7 @@ import android.view.View;
 
 /**
  * An arc-shaped seek bar: a 300 degree arc open at the bottom, running clockwise from 0 to max.
- * Dragging along the arc sets the progress; a disabled arc ignores touch and is drawn grey.
+ * Dragging along the arc sets the progress; a disabled arc ignores touch and keeps the colour its caller set.
  */
 public class SeekArc extends View {
 
@@ -80,13 +80,12 @@ public class SeekArc extends View {
         float cy = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;
         rect.set(cx - r, cy - r, cx + r, cy + r);
         float sweep = max > 0 ? progress / max * SWEEP : 0;
-        int color = isEnabled() ? progressColor : Color.GRAY;
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(6 * dp);
         paint.setColor(Color.parseColor("#DDDDDD"));
         canvas.drawArc(rect, START, SWEEP, false, paint);
-        paint.setColor(color);
+        paint.setColor(progressColor);
         canvas.drawArc(rect, START, sweep, false, paint);
 
         double a = Math.toRadians(START + sweep);
