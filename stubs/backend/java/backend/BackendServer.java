@@ -330,7 +330,7 @@ public class BackendServer {
     private JsonObject deviceView(JsonObject d) {
         JsonObject v = d.deepCopy();
         JsonObject h = find("households", "householdId", str(d, "householdId"));
-        for (Map.Entry<String, JsonElement> e : h.entrySet()) if (!v.has(e.getKey())) v.add(e.getKey(), e.getValue());
+        join(v, h);
         v.add("regionId", h.get("householdRegionId"));
         v.addProperty("deviceJsonObject", d.get("deviceJsonObject").toString());
         return v;
