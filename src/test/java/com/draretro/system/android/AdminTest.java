@@ -54,20 +54,8 @@ public class AdminTest extends AppTest {
         idle();
     }
 
-    static String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
-
-    static String text(View root, int id) {
-        return text(root.findViewById(id));
-    }
-
     static String title(View root, int id) {
         return text(((AbTitleBar) root.findViewById(id)).getChildAt(1));
-    }
-
-    static void started(Activity a, Class<?> c) {
-        assertEquals(c.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     static int count(RecyclerView rv) {

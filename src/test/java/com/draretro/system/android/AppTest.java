@@ -1,5 +1,6 @@
 package com.draretro.system.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,7 +92,22 @@ public abstract class AppTest {
     }
 
     public static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(a.findViewById(id));
+    }
+
+    public static String text(View root, int id) {
+        return text(root.findViewById(id));
+    }
+
+    public static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    /** The intent that from started last, checked to open cls. */
+    public static Intent started(Activity from, Class<?> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /** The shown fragment of that class. */
@@ -114,12 +130,18 @@ public abstract class AppTest {
         return login;
     }
 
-    /** Logs in through the login screen; the intent of the main screen that it starts. */
-    public static Intent loginIntent(String user, String password, boolean admin) {
+    /** The login screen with the account and password typed and its login button tapped. */
+    public static LoginActivity tapLogin(String user, String password, boolean admin) {
         LoginActivity login = loginScreen(admin);
         type(login, R.id.login_edit_account, user);
         type(login, R.id.login_edit_password, password);
         tap(login, R.id.login_btn_register);
+        return login;
+    }
+
+    /** Logs in through the login screen; the intent of the main screen that it starts. */
+    public static Intent loginIntent(String user, String password, boolean admin) {
+        LoginActivity login = tapLogin(user, password, admin);
         waitFor(login::isFinishing);
         return shadowOf(login).getNextStartedActivity();
     }

@@ -77,13 +77,6 @@ public class BillsTest extends AppTest {
         return false;
     }
 
-    /** The intent that from started last, checked to open cls. */
-    static Intent started(Activity from, Class<?> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     /** Launches that activity, keeping its controller. */
     static <T extends Activity> ActivityController<T> next(Activity from, Class<T> cls) {
         return Robolectric.buildActivity(cls, started(from, cls)).setup();

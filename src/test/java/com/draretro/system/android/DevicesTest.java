@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.draretro.system.android.base.MainActivity;
 import com.draretro.system.android.ui.home.activity.devices.DeviceThermostatActivity;
@@ -276,10 +275,6 @@ public class DevicesTest extends AppTest {
 
     private double state(String udid, String key) {
         return backend.device(udid).get(key).getAsDouble();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     private static boolean shown(Activity a, int id) {

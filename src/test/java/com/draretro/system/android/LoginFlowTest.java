@@ -58,14 +58,6 @@ public class LoginFlowTest extends AppTest {
         return follow(login);
     }
 
-    private static LoginActivity tapLogin(String user, String password) {
-        LoginActivity login = loginScreen(false);
-        type(login, R.id.login_edit_account, user);
-        type(login, R.id.login_edit_password, password);
-        tap(login, R.id.login_btn_register);
-        return login;
-    }
-
     // ---- one test per job ----
 
     @Test
@@ -104,7 +96,7 @@ public class LoginFlowTest extends AppTest {
     @Test
     public void j3_loginStoresSessionAndOpensMain() {
         String before = backend.user("zhangsan").get("lastLoginDatetime").getAsString();
-        LoginActivity login = tapLogin("zhangsan", "zs123456");
+        LoginActivity login = tapLogin("zhangsan", "zs123456", false);
         waitFor(login::isFinishing);
         assertEquals(MainActivity.class.getName(), next(login));
         assertTrue(prefs().getBoolean("userStatus", false));
@@ -223,12 +215,12 @@ public class LoginFlowTest extends AppTest {
 
     @Test
     public void loginErrorsToastTheirCause() {
-        tapLogin("zhangsan", "zs654321");
+        tapLogin("zhangsan", "zs654321", false);
         waitFor(() -> "密码错误！".equals(toast()));
-        tapLogin("nobody", "zs123456");
+        tapLogin("nobody", "zs123456", false);
         waitFor(() -> "账号错误！".equals(toast()));
         backend.stop();
-        LoginActivity login = tapLogin("zhangsan", "zs123456");
+        LoginActivity login = tapLogin("zhangsan", "zs123456", false);
         waitFor(() -> "登陆失败,重新登陆！".equals(toast()));
         assertFalse(login.isFinishing());
         assertFalse(prefs().getBoolean("userStatus", false));

@@ -123,16 +123,8 @@ public class MainAndMeTest extends AppTest {
         return t;
     }
 
-    private static String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
-
     private static Drawable icon(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getCompoundDrawables()[0];
-    }
-
-    private static void assertStarted(Activity a, Class<?> c) {
-        assertEquals(c.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The me tab's row opens a screen of the main screen; launches it. */
@@ -164,15 +156,15 @@ public class MainAndMeTest extends AppTest {
         waitFor(() -> text(m, R.id.stv_me_user_name).equals("zhangsan") && icon(m, R.id.stv_me_user_icon) != null);
         assertEquals(View.GONE, m.findViewById(R.id.cv_me_model).getVisibility());
         tap(m, R.id.cv_me_user_info);
-        assertStarted(m, UserInfoActivity.class);
+        started(m, UserInfoActivity.class);
         tap(m, R.id.cv_me_about);
-        assertStarted(m, AboutUsActivity.class);
+        started(m, AboutUsActivity.class);
         tap(m, R.id.cv_me_agreement);
-        assertStarted(m, AgreementActivity.class);
+        started(m, AgreementActivity.class);
         tap(m, R.id.cv_me_login_out);
         assertFalse(m.getSharedPreferences("share", 0).getBoolean("userStatus", true));
         assertTrue(m.isFinishing());
-        assertStarted(m, LoginActivity.class);
+        started(m, LoginActivity.class);
         MainActivity a = main(true);
         tapTab(a, 3);
         assertEquals(View.VISIBLE, a.findViewById(R.id.cv_me_model).getVisibility());
