@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -108,6 +109,11 @@ public class BackendServer {
         pay.add("paymentPayee", db.getAsJsonObject("pay").get("payee"));
         pay.addProperty("paymentStatus", 1);
         db.getAsJsonArray("payments").add(pay);
+    }
+
+    /** Changes the stored data directly, as the server's operators would. */
+    public synchronized void edit(Consumer<JsonObject> change) {
+        change.accept(db);
     }
 
     /** The device's current state (its deviceJsonObject). */

@@ -39,7 +39,9 @@ import com.gm.views.AbTitleBar;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Admin side: home, billing tab, filter, operation tab and statistics (user_roles true). */
@@ -127,6 +129,17 @@ public class AdminTest extends AppTest {
         assertEquals(0, inner.getCurrentItem());
         click(home.findViewById(R.id.fragment_home_monitoring_layout));
         assertEquals(2, pager(main).getCurrentItem());
+    }
+
+    /** Turned or restored, the main screen builds its pages anew, and the home tiles still switch them. */
+    @Test
+    public void homeTilesWorkAfterRecreation() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, loginIntent("zhangsan", "zs123456", true)).setup();
+        c.recreate();
+        MainActivity main = c.get();
+        click(fragment(main, HomeFragment.class).getView().findViewById(R.id.fragment_home_settlement_confirmation_layout));
+        assertEquals(1, pager(main).getCurrentItem());
+        assertEquals(1, ((ViewPager) fragment(main, BillingFragment.class).getView().findViewById(R.id.fragment_billing_viewpager)).getCurrentItem());
     }
 
     @Test

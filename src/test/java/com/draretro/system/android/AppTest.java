@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -103,6 +104,13 @@ public abstract class AppTest {
         return ((TextView) v).getText().toString();
     }
 
+    /** The screen started last, passing over the system's permission request (it has no component). */
+    public static String next(Activity a) {
+        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; )
+            if (i.getComponent() != null) return i.getComponent().getClassName();
+        return null;
+    }
+
     /** The intent that from started last, checked to open cls. */
     public static Intent started(Activity from, Class<?> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -110,10 +118,19 @@ public abstract class AppTest {
         return intent;
     }
 
-    /** The shown fragment of that class. */
+    /** The shown fragment of that class, a page of the activity or a page within one. */
     public static <T extends Fragment> T fragment(FragmentActivity a, Class<T> c) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (c.isInstance(f)) return c.cast(f);
-        throw new AssertionError("no " + c.getSimpleName());
+        T f = fragment(a.getSupportFragmentManager(), c);
+        if (f == null) throw new AssertionError("no " + c.getSimpleName());
+        return f;
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> c) {
+        for (Fragment f : fm.getFragments()) {
+            T found = c.isInstance(f) ? c.cast(f) : f.isAdded() ? fragment(f.getChildFragmentManager(), c) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     public static String toast() {

@@ -31,7 +31,9 @@ import com.draretro.system.android.ui.billing.fragment.PayFragment;
 import com.draretro.system.android.ui.billing.fragment.UserBillFragment;
 import com.draretro.system.android.ui.login.activity.LoginActivity;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,11 +54,12 @@ public class BillsTest extends AppTest {
     @Implements(PayTask.class)
     public static class PaidPayTask {
         static Runnable paid;
+        static String answer = "resultStatus={9000};memo={};result={}";
 
         @Implementation
         protected String pay(String orderInfo, boolean showLoading) {
             paid.run();
-            return "resultStatus={9000};memo={};result={}";
+            return answer;
         }
     }
 
@@ -129,6 +132,20 @@ public class BillsTest extends AppTest {
         assertEquals(1003, bill(started(main, PayMessageActivity.class)));
     }
 
+    /** The payment result comes from the server, whatever Alipay answers. */
+    @Test
+    @Config(shadows = PaidPayTask.class)
+    public void unreadableAlipayAnswerStillAsksTheServer() {
+        PaidPayTask.paid = () -> backend.setBillPaid("1002");
+        PaidPayTask.answer = null;
+        PayMessageActivity pay = payScreen(login("zhangsan", "zs123456", false)).get();
+        tap(pay, R.id.tv_pay_message_alipay);
+        tap(pay, R.id.btn_pay_message_pay_ok);
+        waitFor(pay::isFinishing);
+        assertEquals("支付成功", toast());
+        PaidPayTask.answer = "resultStatus={9000};memo={};result={}";
+    }
+
     @Test
     public void j11PayByAlipayFailsWhileUnpaid() {
         PayMessageActivity pay = payScreen(login("zhangsan", "zs123456", false)).get();
@@ -138,6 +155,8 @@ public class BillsTest extends AppTest {
         waitFor(() -> "支付失败".equals(toast()));
         assertEquals(0, backend.bill("1002").get("billHasPaid").getAsInt());
         assertFalse(pay.isFinishing());
+        Intent noBill = new Intent(pay, PayMessageActivity.class);
+        assertTrue(launch(PayMessageActivity.class, noBill).isFinishing());
     }
 
     @Test
@@ -172,6 +191,7 @@ public class BillsTest extends AppTest {
         assertEquals(View.VISIBLE, view(bills, R.id.ll_statistics).getVisibility());
         assertEquals(3, ((PieChart) view(bills, R.id.piechart)).getData().getDataSetByIndex(0).getValues().size());
         assertEquals(12, ((BarChart) view(bills, R.id.bar_chart)).getData().getDataSetByIndex(0).getValues().size());
+        assertEquals(9, ((LineChart) view(bills, R.id.mLineChar)).getData().getDataSetByIndex(0).getValues().size());
         switcher.performClick();
         assertEquals(View.GONE, view(bills, R.id.ll_statistics).getVisibility());
         assertEquals(View.VISIBLE, list.getVisibility());
@@ -270,5 +290,9 @@ public class BillsTest extends AppTest {
         c.pause().resume();
         waitFor(() -> view(pay, R.id.prompt_pages_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, view(pay, R.id.pay_message_layout).getVisibility());
+        backend.edit(db -> db.add("bills", new JsonArray()));  // no bill left at all
+        pull(bills);
+        waitFor(() -> shows(rows(bills), "暂无数据，点击刷新"));
+        assertEquals(1, rows(bills).getAdapter().getItemCount());
     }
 }

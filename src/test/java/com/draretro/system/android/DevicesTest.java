@@ -2,6 +2,7 @@ package com.draretro.system.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.draretro.system.android.base.MainActivity;
+import com.draretro.system.android.ui.bean.UserDeviceListBean;
 import com.draretro.system.android.ui.home.activity.devices.DeviceThermostatActivity;
 import com.draretro.system.android.ui.home.activity.devices.LoraDeviceActivity;
 import com.draretro.system.android.ui.home.fragment.HomeUserFragment;
@@ -83,6 +86,11 @@ public class DevicesTest extends AppTest {
         Intent fan = shadowOf(main).getNextStartedActivity();
         assertEquals(DeviceThermostatActivity.class.getName(), fan.getComponent().getClassName());
         assertEquals("TH8208C1", fan.getStringExtra("devUdid"));
+        // a device of a type with no screen opens nothing
+        backend.edit(db -> db.getAsJsonArray("devices").get(2).getAsJsonObject().addProperty("deviceTypeId", 10005));
+        waitFor(() -> ((UserDeviceListBean.DataBean.DevicesBean) ((BaseQuickAdapter<?, ?>) list().getAdapter()).getData().get(2)).getDeviceTypeId() == 10005);
+        card(2).performClick();
+        assertNull(next(main));
     }
 
     @Test
@@ -127,6 +135,10 @@ public class DevicesTest extends AppTest {
 
         tap(l, R.id.rl_thermostat_gaosu_false);
         waitFor(() -> state("LR0001A1", "fan_setting") == 1 && shown(l, R.id.rl_thermostat_gaosu));
+        tap(l, R.id.thermostat_img_zidong_false);
+        waitFor(() -> state("LR0001A1", "fan_setting") == 4);
+        assertTrue(shown(l, R.id.thermostat_img_zidong) && !shown(l, R.id.rl_thermostat_gaosu));
+        assertNull(l.findViewById(R.id.thermostat_img_gaosu).getAnimation());
         tap(l, R.id.thermostat_img_re_false);
         waitFor(() -> state("LR0001A1", "run_mode") == 2);
         dragArc(l, 90);  // the gap's right half snaps to the top: 35 degrees

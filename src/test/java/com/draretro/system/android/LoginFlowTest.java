@@ -21,6 +21,7 @@ import com.draretro.system.android.ui.login.activity.LoginActivity;
 import com.draretro.system.android.ui.mine.activity.AgreementActivity;
 import com.draretro.system.android.ui.mine.activity.SendEmailActivity;
 import com.draretro.system.android.utils.RegexUtil;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -33,13 +34,6 @@ public class LoginFlowTest extends AppTest {
 
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("share", 0);
-    }
-
-    /** The screen started last, passing over the system's permission request (it has no component). */
-    private static String next(Activity a) {
-        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; )
-            if (i.getComponent() != null) return i.getComponent().getClassName();
-        return null;
     }
 
     private static boolean enabled(Activity a, int id) {
@@ -108,6 +102,15 @@ public class LoginFlowTest extends AppTest {
         assertFalse(before.equals(backend.user("zhangsan").get("lastLoginDatetime").getAsString()));
         String line = "--> POST " + System.getProperty("draretro.baseUrl") + "login";
         assertTrue(ShadowLog.getLogsForTag("System").stream().anyMatch(l -> l.msg.equals(line)));
+        // a user with no household gets in too, and has none stored
+        backend.edit(db -> db.getAsJsonArray("users").get(1).getAsJsonObject().add("households", new JsonArray()));
+        LoginActivity none = launch(LoginActivity.class, null);
+        type(none, R.id.login_edit_account, "lisi");
+        type(none, R.id.login_edit_password, "ls123456");
+        tap(none, R.id.login_btn_register);
+        waitFor(none::isFinishing);
+        assertEquals(MainActivity.class.getName(), next(none));
+        assertEquals("", prefs().getString("householdId", null));
     }
 
     @Test

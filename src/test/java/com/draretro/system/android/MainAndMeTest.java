@@ -21,6 +21,8 @@ import android.widget.TextView;
 import com.alipay.sdk.app.PayTask;
 import com.draretro.system.android.base.MainActivity;
 import com.draretro.system.android.base.PayResult;
+import com.draretro.system.android.network.RequestNetworkReturn;
+import com.draretro.system.android.network.UserNetWorkRequest;
 import com.draretro.system.android.ui.billing.fragment.PayFragment;
 import com.draretro.system.android.ui.billing.fragment.UserBillFragment;
 import com.draretro.system.android.ui.login.activity.LoginActivity;
@@ -33,6 +35,7 @@ import com.draretro.system.android.utils.Utils;
 import com.draretro.system.android.utils.observer.INotifyListener;
 import com.draretro.system.android.utils.observer.NotifyListenerManager;
 import com.draretro.system.android.utils.observer.NotifyObject;
+import com.draretro.system.android.utils.observer.TestActivity;
 import com.jpeng.jptabbar.JPTabBar;
 
 import org.junit.Before;
@@ -195,6 +198,19 @@ public class MainAndMeTest extends AppTest {
         waitFor(() -> !backend.user("zhangsan").get("headImage").getAsString().equals("avatar.png"));
         String head = backend.user("zhangsan").get("headImage").getAsString();
         assertTrue(head, head.startsWith("head_1_") && head.endsWith(".png"));
+        // the upload hands the server's answer to its caller
+        String[] reply = new String[1];
+        UserNetWorkRequest.loadRequestUserUpdateHeadImage(u, png.getPath(), new RequestNetworkReturn<String>() {
+            public void onSuccessResult(String result) {
+                reply[0] = result;
+            }
+
+            public void onFailError(int code, String message) {
+                reply[0] = "failed " + code;
+            }
+        });
+        waitFor(() -> reply[0] != null);
+        assertTrue(reply[0], reply[0].contains("\"headImage\":\"head_1_"));
         // the next user/info names the uploaded image, which only the upload put on the server
         UserInfoActivity next = fromMe(m, R.id.cv_me_user_info);
         waitFor(() -> icon(next, R.id.stv_user_info_icon) != null);
@@ -208,6 +224,13 @@ public class MainAndMeTest extends AppTest {
         tap(u, R.id.cv_me_user_info_email);
         EditUserEmailActivity e = follow(u);
         assertEquals("zhangsan@example.com", text(e, R.id.et_edit_user_email));
+        Intent noEmail = new Intent(u, EditUserEmailActivity.class);
+        assertEquals("", text(launch(EditUserEmailActivity.class, noEmail), R.id.et_edit_user_email));
+        // before the profile has come (here it never does) the e-mail card opens nothing
+        backend.stop();
+        UserInfoActivity early = launch(UserInfoActivity.class, null);
+        tap(early, R.id.cv_me_user_info_email);
+        assertNull(next(early));
     }
 
     @Test
@@ -313,5 +336,10 @@ public class MainAndMeTest extends AppTest {
         assertEquals(Arrays.asList(o), b.got);
         assertEquals(Arrays.asList((NotifyObject) null), k.got);
         assertTrue(never.got.isEmpty());
+        // the observer demo takes both kinds of notification that it sends
+        ActivityController<TestActivity> demo = Robolectric.buildActivity(TestActivity.class).setup();
+        NOTIFY.notifyListener(TestActivity.class);
+        NOTIFY.notifyListener(new NotifyObject(1), TestActivity.class);
+        demo.destroy();
     }
 }

@@ -105,10 +105,14 @@ public class MainActivity extends BaseActivity implements INotifyListener {
         }
     };
 
+    /**
+     * init builds every page anew, so the pages of an earlier instance are not restored: they
+     * would be shown instead of the ones the fields hold.
+     */
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         content = this;
-        super.onCreate(savedInstanceState);
+        super.onCreate(null);
     }
 
     @Override
@@ -188,11 +192,13 @@ public class MainActivity extends BaseActivity implements INotifyListener {
             AboutUsActivity.setPictureInPictureParams();
             Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
             mBackKeyPressed = true;
-            // Runs on the Timer's own thread and clears the flag after 2 seconds.
-            new Timer().schedule(new TimerTask() {
+            // Runs on the Timer's own thread, clears the flag after 2 seconds and ends that thread.
+            Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     mBackKeyPressed = false;
+                    timer.cancel();
                 }
             }, 2000);
         } else {

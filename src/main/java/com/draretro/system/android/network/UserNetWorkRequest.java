@@ -93,8 +93,8 @@ public class UserNetWorkRequest {
     }
 
     /**
-     * Uploads the file at path as the part "file". Outcomes are only logged: requestNetworkReturn
-     * is not called and no Authorization header is added.
+     * Uploads the file at path as the part "file" and hands the outcome to requestNetworkReturn. No
+     * Authorization header is added.
      */
     public static void loadRequestUserUpdateHeadImage(Context context, String path, final RequestNetworkReturn<String> requestNetworkReturn) {
         ViseHttp.UPLOAD("api/user/headImage", new UCallback() {
@@ -113,11 +113,13 @@ public class UserNetWorkRequest {
                 .request(new ACallback<Object>() {
                     @Override
                     public void onSuccess(Object data) {
+                        requestNetworkReturn.onSuccessResult(String.valueOf(data));
                         ViseLog.i("upload success:" + data);
                     }
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
+                        requestNetworkReturn.onFailError(errCode, errMsg);
                         ViseLog.i("upload errorCode:" + errCode + ",errorMsg:" + errMsg);
                     }
                 });

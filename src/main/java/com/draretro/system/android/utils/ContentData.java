@@ -23,8 +23,7 @@ import java.util.ArrayList;
  */
 public class ContentData {
     /**
-     * Mutable and public, and refilled by getHomeMonitoringList. Its size depends on how many
-     * times that getter has run.
+     * Mutable and public, and refilled by getHomeMonitoringList.
      */
     public static ArrayList<HomeMonitoringContentBean> homeMonitoringContentBeans = new ArrayList<>();
     public static ArrayList<SettlementBean> settlementBeans = new ArrayList<>();
@@ -38,11 +37,11 @@ public class ContentData {
     public static ArrayList<HomeDeviceBean> homeDeviceBeans =  new ArrayList<>();
 
     /**
-     * No clear() before adding, so each call appends another 12 entries to the same static list. A
-     * second call returns 24 entries and a third returns 36. The first argument cycles 0,1,2,3
-     * three times.
+     * Clears first, so repeated calls always return exactly these 12 entries. The first argument
+     * cycles 0,1,2,3 three times.
      */
     public static ArrayList<HomeMonitoringContentBean> getHomeMonitoringList() {
+        homeMonitoringContentBeans.clear();
         homeMonitoringContentBeans.add(new HomeMonitoringContentBean(0, "儿童空调", "2019-08-30 15:22:22", "离线"));
         homeMonitoringContentBeans.add(new HomeMonitoringContentBean(1, "儿童空调", "2019-08-30 15:22:22", "执行"));
         homeMonitoringContentBeans.add(new HomeMonitoringContentBean(2, "儿童空调", "2019-08-30 15:22:22", "执行"));
@@ -60,10 +59,10 @@ public class ContentData {
     }
 
     /**
-     * Appends without clearing, so every call grows the shared list by 24: the same 8 log messages
-     * repeated three times.
+     * Clears first, so every call returns 24 entries: the same 8 log messages repeated three times.
      */
     public static ArrayList<SettlementBean> getSettlementList() {
+        settlementBeans.clear();
         settlementBeans.add(new SettlementBean("2019-08-08 08:09:10", "结算起止日2019—8-09到2019-09-08"));
         settlementBeans.add(new SettlementBean("2019-08-08 08:09:10", "检查结算方案中是否包含所有用户且不重复"));
         settlementBeans.add(new SettlementBean("2019-08-08 08:09:10", "开始结算"));
@@ -112,10 +111,11 @@ public class ContentData {
     }
 
     /**
-     * Appends without clearing, so every call grows the shared list by 40: the same 8 messages as
-     * the settlement log, repeated five times.
+     * Clears first, so every call returns 40 entries: the same 8 messages as the settlement log,
+     * repeated five times.
      */
     public static ArrayList<ClearingLogBean> getClearingLogBeans() {
+        clearingLogBeans.clear();
         clearingLogBeans.add(new ClearingLogBean("2019-08-08 08:09:10", "结算起止日2019—8-09到2019-09-08"));
         clearingLogBeans.add(new ClearingLogBean("2019-08-08 08:09:10", "检查结算方案中是否包含所有用户且不重复"));
         clearingLogBeans.add(new ClearingLogBean("2019-08-08 08:09:10", "开始结算"));
@@ -161,10 +161,11 @@ public class ContentData {
     }
 
     /**
-     * Appends without clearing, so every call grows the list by 30. Entries alternate between flag
-     * 0 and flag 1, giving 15 of each per call.
+     * Clears first, so every call returns 30 entries. Entries alternate between flag 0 and flag 1,
+     * giving 15 of each.
      */
     public static ArrayList<DateDataBean> getDateDataBeans() {
+        dateDataBeans.clear();
         dateDataBeans.add(new DateDataBean("1查看结算日志是否正常...", 0));
         dateDataBeans.add(new DateDataBean("2查看是否有预约扣费记录产生...", 1));
         dateDataBeans.add(new DateDataBean("1查看结算日志是否正常...", 0));
@@ -199,10 +200,11 @@ public class ContentData {
     }
 
     /**
-     * Appends without clearing, so a second call returns 10 entries. The fourth entry is the only
-     * one with 1 as its second argument. The rest use 0.
+     * Clears first, so every call returns these 5 entries. The fourth entry is the only one with 1
+     * as its second argument. The rest use 0.
      */
     public static ArrayList<ScreenBean> getScreenBeans() {
+        screenBeans.clear();
         screenBeans.add(new ScreenBean("能源类型", 0));
         screenBeans.add(new ScreenBean("区域", 0));
         screenBeans.add(new ScreenBean("住户", 0));
@@ -258,9 +260,10 @@ public class ContentData {
     /**
      * Builds a four-level tree of project, regions, users and devices. Only the root project goes
      * into the list; every lower level is reachable only through addSubItem links. Each call
-     * appends a fresh tree, so after two calls the list holds two separate roots.
+     * clears the list and puts a fresh tree in it.
      */
     public static ArrayList<MultiItemEntity> getMultiItemEntitys() {
+        multiItemEntityArrayList.clear();
         ProjectBean projectBean = new ProjectBean("示例能源", "项目层");
         RegionBean regionBean1 = new RegionBean("一号楼", "0");
         RegionBean regionBean2 = new RegionBean("百度大楼", "1");
@@ -295,10 +298,11 @@ public class ContentData {
 
     /**
      * Same shape as getMultiItemEntitys, but one branch deep with a fifth level: four content
-     * beans under the single device. Each call appends another root to historyEventArrayList
-     * without clearing it.
+     * beans under the single device. Each call clears historyEventArrayList and puts a fresh root
+     * in it.
      */
     public static ArrayList<MultiItemEntity> getHistoryEventArrayList() {
+        historyEventArrayList.clear();
         ProjectBean projectBean = new ProjectBean("示例能源", "项目层");
         RegionBean regionBean1 = new RegionBean("一号楼", "0");
         UserBean userBean1 = new UserBean("张三", "用户");
@@ -333,10 +337,11 @@ public class ContentData {
     }
 
     /**
-     * Appends without clearing, so every call adds another 6 entries. All share the same name and
-     * value string and differ only in the int (1, 2 or 3) and the boolean.
+     * Clears first, so every call returns these 6 entries. All share the same name and value
+     * string and differ only in the int (1, 2 or 3) and the boolean.
      */
     public static ArrayList<HomeDeviceBean> getHomeDeviceBeans() {
+        homeDeviceBeans.clear();
         homeDeviceBeans.add(new HomeDeviceBean("设备空调一","23.5",1,false));
         homeDeviceBeans.add(new HomeDeviceBean("设备空调一","23.5",1,true));
         homeDeviceBeans.add(new HomeDeviceBean("设备空调一","23.5",2,true));

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.draretro.system.android.ui.adapter.pop.EnergyPopAdapter;
 import com.draretro.system.android.ui.bean.EnergyPopBean;
 import com.draretro.system.android.ui.bean.testbean.ProjectBean;
@@ -26,9 +25,8 @@ public class PopUtil {
 
     /** 区域弹窗：列出项目下的各区域 */
     public static void area(View view) {
-        // 取一棵新的项目树，并把它从共享列表中拿走，监控列表不受影响
-        List<MultiItemEntity> tree = ContentData.getMultiItemEntitys();
-        ProjectBean project = (ProjectBean) tree.remove(tree.size() - 1);
+        // 取一棵新的项目树（运维页的监控列表用自己的副本，不受影响）
+        ProjectBean project = (ProjectBean) ContentData.getMultiItemEntitys().get(0);
         List<EnergyPopBean> beans = new ArrayList<>();
         for (RegionBean region : project.getSubItems()) {
             beans.add(new EnergyPopBean(region.name, false, false));

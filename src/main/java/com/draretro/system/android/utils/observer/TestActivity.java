@@ -52,7 +52,11 @@ public class TestActivity extends Activity implements INotifyListener{
 	@Override
 	public void notifyUpdate(NotifyObject notifyObject) {
 		// The branch follows what. The NotifyObject(1) sent in used() lands in case 1. Its list is
-		// still null because no constructor sets it.
+		// still null because no constructor sets it. A notification without a NotifyObject
+		// arrives as null.
+		if (notifyObject == null) {
+			return;
+		}
 		switch (notifyObject.what) {
 		case 1:
 			
@@ -62,7 +66,7 @@ public class TestActivity extends Activity implements INotifyListener{
 		default:
 			break;
 		}
-		if(notifyObject.str.equals("")){
+		if("".equals(notifyObject.str)){
 			
 		}
 	}

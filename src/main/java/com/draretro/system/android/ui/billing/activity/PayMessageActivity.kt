@@ -52,7 +52,7 @@ class PayMessageActivity : BaseActivity() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 SDK_PAY_FLAG -> {
-                    lateinit var payResult: PayResult
+                    var payResult: PayResult? = null
                     try {
                         // The SDK's local result string is parsed but not acted on. Whether the
                         // bill is paid is decided only by payQueryResult below.
@@ -64,7 +64,7 @@ class PayMessageActivity : BaseActivity() {
                             .show()
                     }
 
-                    payResult.resultStatus
+                    payResult?.resultStatus
                     // 最终支付结果向服务端查询
                     payQueryResult()
                 }
@@ -157,8 +157,8 @@ class PayMessageActivity : BaseActivity() {
 
 
         // Extra written by launch(context, bean). billTotal is shown below and billId is sent when
-        // paying.
-        payPaidBean = intent.getSerializableExtra("payMessageBean") as PayPaidBean.DataBean
+        // paying. Without a bill (launch(context)) there is nothing to pay, so the screen closes.
+        payPaidBean = intent.getSerializableExtra("payMessageBean") as? PayPaidBean.DataBean ?: return finish()
         val tv_pay_message_money: TextView = findViewById(R.id.tv_pay_message_money)
         tv_pay_message_money.setText(payPaidBean.billTotal.toString())
         findViewById<SuperTextView>(R.id.tv_pay_message_wechatpay).setOnClickListener(object : View.OnClickListener {

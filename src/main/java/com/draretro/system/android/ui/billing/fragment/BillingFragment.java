@@ -54,7 +54,7 @@ public class BillingFragment extends BaseFragment implements ViewPager.OnPageCha
         fragments.add(new FragmentSettlementQuery());
         // getItem returns the same three instances each time, so the pager reuses these fragments
         // and never creates new ones.
-        fragmentBillingViewpager.setAdapter(new FragmentPagerAdapter(getFragmentManager()) {
+        fragmentBillingViewpager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);

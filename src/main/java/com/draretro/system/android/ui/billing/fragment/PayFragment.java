@@ -82,10 +82,9 @@ public class PayFragment extends BaseFragment implements INotifyListener {
     private List<PayPaidBean.DataBean> data = new ArrayList<>();
     private PayDetailedCostAdapter adapter;
     /**
-     * Set only by a response with status 200. setBillSelection() iterates it, so it must not be
-     * called before such a response.
+     * Rebuilt by each response with status 200; empty until the first one.
      */
-    private List<PayViewPageBean> payViewPageList;
+    private List<PayViewPageBean> payViewPageList = new ArrayList<>();
     private PayViewPageBean payViewPageBean;
     private int pagerWidth = 0;
     private int billId = -1;
@@ -173,8 +172,8 @@ public class PayFragment extends BaseFragment implements INotifyListener {
             adapter.setNewData(settleDetails);
             tvPayMessageUserId.setText(String.valueOf(dataBean.householdId));
             tvPayMessageUserName.setText(dataBean.householdName);
-            // The time is written only when both dates are present. Otherwise the text from the
-            // previously shown bill stays.
+            // The time is written only when both dates are present. Otherwise it is left empty.
+            tvPayMessageTime.setText("");
             if (dataBean.settleBaseStartDateDate != null) {
                 if (dataBean.settleBaseEndDateDate != null) {
                     String timeString = TimeUtil.toStartEndDateTime(dataBean.settleBaseStartDateDate, dataBean.settleBaseEndDateDate, false);

@@ -122,8 +122,8 @@ public class UserBillFragment extends BaseFragment implements OnChartGestureList
         titleBar.setTitleTextColor("#303030");
         llStatistics.setVisibility(View.GONE);
         rlvUserBillList.setVisibility(View.VISIBLE);
-        // Each switch to statistics rebuilds the pie and bar charts, so the bar heights are drawn
-        // fresh every time.
+        // Each switch to statistics rebuilds the pie, line and bar charts, so the bar heights are
+        // drawn fresh every time.
         titleBar.setRightIcon(R.drawable.ic_icon_qiehuan).setOnClickListener(view -> {
             if (blType) {
                 blType = false;
@@ -143,6 +143,7 @@ public class UserBillFragment extends BaseFragment implements OnChartGestureList
                 map.put("2", 0.4f);
                 map.put("3", 0.4f);
                 setPieChart(piechart, map, "", true);
+                setmLineChar();
                 initData();
                 initBarChart();
             }
@@ -189,8 +190,8 @@ public class UserBillFragment extends BaseFragment implements OnChartGestureList
 
 
     /**
-     * Loads every bill. Only a response with status 200 replaces datas and ends the refresh
-     * indicator. A failure shows the empty view and also ends the indicator.
+     * Loads every bill. Only a response with status 200 replaces datas. A failure shows the empty
+     * view. Every answer ends the refresh indicator.
      */
     private void initListData() {
         try {
@@ -203,13 +204,14 @@ public class UserBillFragment extends BaseFragment implements OnChartGestureList
                         // new list object through setNewData.
                         datas = payPaidBean.data;
                         if (datas.size() == 0) {
+                            userBillAdapter.setNewData(datas);
                             userBillAdapter.setEmptyView(notDataView);
                         } else {
                             userBillAdapter.setNewData(datas);
                             userBillAdapter.notifyDataSetChanged();
                         }
-                        setAdapterRefresh();
                     }
+                    setAdapterRefresh();
                 }
 
                 @Override

@@ -105,6 +105,7 @@ public class HomeUserDeviceAdapter extends BaseQuickAdapter<UserDeviceListBean.D
                 helper.setGone(R.id.item_home_device_fan_state, false);
             }
         }catch (Exception e){
+            e.printStackTrace();
         }
     }
 }

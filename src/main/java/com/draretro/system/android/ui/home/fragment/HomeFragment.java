@@ -34,8 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Suppresses the lint rule that fragments be re-creatable through a public no-argument
- * constructor, because this one takes the activity.
+ * Suppresses the lint rule against the constructor that takes the activity. The system recreates
+ * the fragment through the no-argument one, which takes the activity that is being created.
  */
 @SuppressLint("ValidFragment")
 
@@ -66,6 +66,10 @@ public class HomeFragment extends BaseFragment implements OnBannerListener {
     private FragmentHomeMonitoringAdapter mHomeMonitoringAdapter;
     private List<HomeMonitoringContentBean> listBean;
     private HomeMonitoringContentBean monitoringContentBean;
+
+    public HomeFragment() {
+        this(MainActivity.content);
+    }
 
     /**
      * Keeps the activity passed in so the click handler can switch its pages directly.

@@ -124,7 +124,8 @@ public class HomeUserFragment extends BaseFragment {
 
             int deviceTypeId = devices.get(position).getDeviceTypeId();
             // Type 10001 opens the Lora screen, and 10002 or 10008 opens the thermostat screen.
-            // Other types launch nothing until a screen has been chosen.
+            // Other types launch nothing.
+            intent = null;
             switch (deviceTypeId){
                 case 10001:
                     intent = new Intent(getActivity(), LoraDeviceActivity.class);
@@ -233,7 +234,7 @@ public class HomeUserFragment extends BaseFragment {
         popupWindow.setOnDismissListener(() -> {
             WindowManager.LayoutParams lp1 = getActivity().getWindow().getAttributes();
             lp1.alpha = 1f;
-            getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             getActivity().getWindow().setAttributes(lp1);
             String temp = pop_dis_temp_text.getText().toString();
 
@@ -313,6 +314,11 @@ public class HomeUserFragment extends BaseFragment {
             timerTask = new TimerTask() {
                 @Override
                 public void run() {
+                    // A fragment destroyed before this timer was made stops it here.
+                    if (getActivity() == null) {
+                        timer.cancel();
+                        return;
+                    }
                     initData();
                 }
             };
@@ -376,7 +382,7 @@ public class HomeUserFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Either field is still null if the fragment is destroyed before the background thread
-        // assigns it. The catch absorbs the resulting exception.
+        // assigns it. The catch absorbs the resulting exception, and that timer stops itself.
         try {
             timer.cancel();
             timerTask.cancel();

@@ -127,7 +127,8 @@ public class LoginActivity extends BaseActivity {
                     loginBtnRegister.setBackgroundResource(R.drawable.bg_button_false_img);
                     loginBtnRegister.setEnabled(false);
                 } else {
-                    if (!TextUtils.isEmpty(loginEditPassword.getText().toString())) {
+                    int length = loginEditPassword.getText().toString().length();
+                    if (length >= 6 && length <= 18) {
                         loginBtnRegister.setBackgroundResource(R.drawable.bg_button_true_img);
                         loginBtnRegister.setEnabled(true);
                     }
@@ -250,13 +251,17 @@ public class LoginActivity extends BaseActivity {
                         PreferencesUtil.putString(mContext, "UserInfoBean", result);
 
                         PreferencesUtil.putString(mContext, "access_token", personal.accessToken);
-                        String householdId = String.valueOf(personal.households.get(0).householdId);
+                        // A user without a household stores none, as before any login.
+                        boolean noHousehold = personal.households.isEmpty();
+                        String householdId = noHousehold ? "" : String.valueOf(personal.households.get(0).householdId);
                         PreferencesUtil.putString(mContext, "householdId", householdId);
-                        String regionId = String.valueOf(personal.households.get(0).householdRegionId);
+                        String regionId = noHousehold ? "" : String.valueOf(personal.households.get(0).householdRegionId);
                         PreferencesUtil.putString(mContext, "regionId", regionId);
                         PreferencesUtil.putBoolean(mContext, "userStatus", true);
                         startActivity(new Intent(LoginActivity.this, MainActivity.class));
                         finish();
+                    } else {
+                        Toast.makeText(mContext, "登陆失败,重新登陆！", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -275,10 +280,12 @@ public class LoginActivity extends BaseActivity {
             Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
             mBackKeyPressed = true;
             //2秒后重置返回键状态
-            new Timer().schedule(new TimerTask() {
+            Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     mBackKeyPressed = false;
+                    timer.cancel();
                 }
             }, 2000);
         } else {

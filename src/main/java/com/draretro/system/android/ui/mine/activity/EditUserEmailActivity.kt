@@ -15,7 +15,7 @@ class EditUserEmailActivity : BaseActivity() {
 
     companion object {
         /**
-         * Adds no "email" extra, but init() reads it into a non-null String.
+         * Adds no "email" extra, so the field stays empty.
          */
         fun launch(context: Context) {
             ActivityUtil.startActivity(context, EditUserEmailActivity::class.java)
@@ -34,8 +34,8 @@ class EditUserEmailActivity : BaseActivity() {
     }
 
     override fun init() {
-        // The "email" extra must be present and non-null, or this assignment fails.
-        val email: String = intent.getStringExtra("email")
+        // Without an "email" extra (or with a null one) the field stays empty.
+        val email: String? = intent.getStringExtra("email")
         title_bar.setTitleText("个人资料")
         et_edit_user_email.setText(email)
     }

@@ -2,6 +2,7 @@ package com.draretro.system.android.ui.mine.activity
 
 import android.content.Context
 import android.content.Intent
+import android.widget.Toast
 
 import com.gm.utils.ActivityUtil
 import com.draretro.system.android.R
@@ -40,14 +41,14 @@ class SendEmailActivity : BaseActivity() {
         btn_send_email_login.setOnClickListener {
             this@SendEmailActivity.finish()
             // Also finishes the screen held in FindPasswordActivity.instance, so both leave the
-            // stack together. instance must be set by then.
-            FindPasswordActivity.instance.finish()
+            // stack together. instance is null once that screen is gone.
+            FindPasswordActivity.instance?.finish()
         }
         btn_send_email_onstart.setOnClickListener {
-            // Resends to the same address. Both callbacks leave the screen unchanged, so neither
-            // outcome is shown.
+            // Resends to the same address. Only a failed request is shown, by a toast.
             UserNetWorkRequest.loadRequestSendEmail(email, object : RequestNetworkReturn<String> {
                 override fun onFailError(errCode: Int, errMsg: String) {
+                    Toast.makeText(this@SendEmailActivity, "邮件发送失败", Toast.LENGTH_SHORT).show()
                 }
 
                 override fun onSuccessResult(s: String) {

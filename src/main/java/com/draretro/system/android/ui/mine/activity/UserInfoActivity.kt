@@ -11,6 +11,7 @@ import android.support.v7.widget.CardView
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import com.coorchice.library.SuperTextView
 import com.gm.utils.ActivityUtil
@@ -44,8 +45,7 @@ class UserInfoActivity : BaseActivity(){
     override fun getLayoutId(): Int = R.layout.activity_user_info
 
     /**
-     * Set only when getUserInfo succeeds; the email card handler reads it, so that card expects
-     * the load to have finished first.
+     * Set only when getUserInfo succeeds; until then the email card does nothing.
      */
     lateinit var userBean: UserBean
 
@@ -88,14 +88,14 @@ class UserInfoActivity : BaseActivity(){
 
             // On failure no view is filled and userBean stays uninitialized.
             override fun onFailError(errCode: Int, errMsg: String) {
-
+                Toast.makeText(this@UserInfoActivity, "获取个人资料失败", Toast.LENGTH_SHORT).show()
             }
         })
     }
 
     fun viewOnClickListener(){
         findViewById<CardView>(R.id.cv_me_user_info_email).setOnClickListener {
-            EditUserEmailActivity.launch(mContext, userBean.data.email)
+            if (::userBean.isInitialized) EditUserEmailActivity.launch(mContext, userBean.data.email)
         }
         findViewById<SuperTextView>(R.id.stv_user_info_icon).setOnClickListener {
             Matisse.from(this)
@@ -120,8 +120,8 @@ class UserInfoActivity : BaseActivity(){
             // read.
             if (data !=null&&Matisse.obtainResult(data)[0] !=null){
                 val  uri=Matisse.obtainResult(data)[0] as Uri
-                // The chosen image is shown at once, before the upload, and stays in place
-                // whatever the upload callback reports.
+                // The chosen image is shown at once, before the upload. If the upload fails, the
+                // profile is loaded again, which shows the avatar the server still has.
                 val bmp = MediaStore.Images.Media.getBitmap(contentResolver, uri)
                 val bd = BitmapDrawable(bmp)
                 findViewById<SuperTextView>(R.id.stv_user_info_icon).setDrawable(bd)
@@ -130,6 +130,8 @@ class UserInfoActivity : BaseActivity(){
                     }
 
                     override fun onFailError(errCode: Int, errMsg: String?) {
+                        Toast.makeText(this@UserInfoActivity, "头像上传失败", Toast.LENGTH_SHORT).show()
+                        userInfoDate()
                     }
 
                 })

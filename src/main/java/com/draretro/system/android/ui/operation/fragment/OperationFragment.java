@@ -16,6 +16,8 @@ import com.draretro.system.android.ui.operation.adapter.HistoryEventTestAdapter;
 import com.draretro.system.android.ui.operation.adapter.MonitoringTestAdapter;
 import com.draretro.system.android.utils.ContentData;
 
+import java.util.ArrayList;
+
 /**
  * 运维：监控树与历史事件
  */
@@ -45,7 +47,7 @@ public class OperationFragment extends BaseFragment {
                 MonitoringControActivity.Launch(mContext);
             }
         };
-        MonitoringTestAdapter monitoringAdapter = new MonitoringTestAdapter(ContentData.getMultiItemEntitys());
+        MonitoringTestAdapter monitoringAdapter = new MonitoringTestAdapter(new ArrayList<>(ContentData.getMultiItemEntitys()));
         monitoringAdapter.setOnItemChildClickListener(childClick);
         RecyclerView monitoring = view.findViewById(R.id.rlv_operation_monitoring);
         monitoring.setLayoutManager(new LinearLayoutManager(mContext));

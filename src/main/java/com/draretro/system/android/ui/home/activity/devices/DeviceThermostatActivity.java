@@ -232,10 +232,10 @@ public class DeviceThermostatActivity extends BaseActivity {
                     thermostatSeekArc.setProgress(0);
                     return;
                 }
-                // Steps down one degree. The label drops any fraction; for example, "22.5" becomes
-                // 21.5, which shows as "21.0" while the arc goes to 16.5.
+                // Steps down one degree. The label and the arc drop any fraction; for example,
+                // "22.5" becomes 21.5, which shows as "21.0" with the arc at 16.
                 double i = Float.valueOf(string) - 1;
-                thermostatSeekArc.setProgress((float) (i - minTemp));
+                thermostatSeekArc.setProgress((float) (Double.valueOf(i).intValue() - minTemp));
                 thermostatTextDebuggingDistemp.setText(Double.valueOf(i).intValue() + ".0");
                 webParam = new HashMap<>();
                 webParam.put("temp_setting", thermostatTextDebuggingDistemp.getText().toString());
@@ -249,10 +249,9 @@ public class DeviceThermostatActivity extends BaseActivity {
                     thermostatSeekArc.setProgress(sumPrice);
                     return;
                 }
-                // Steps up one degree, with the same truncation of the label as the decrease
-                // button.
+                // Steps up one degree, with the same truncation as the decrease button.
                 double i2 = Float.valueOf(string) + 1;
-                thermostatSeekArc.setProgress((float) (i2 - minTemp));
+                thermostatSeekArc.setProgress((float) (Double.valueOf(i2).intValue() - minTemp));
                 thermostatTextDebuggingDistemp.setText(Double.valueOf(i2).intValue() + ".0");
                 webParam = new HashMap<>();
                 webParam.put("temp_setting", thermostatTextDebuggingDistemp.getText().toString());

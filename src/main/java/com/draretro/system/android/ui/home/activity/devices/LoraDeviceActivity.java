@@ -259,8 +259,8 @@ public class LoraDeviceActivity extends BaseActivity implements INotifyListener 
                 if (onLine == 0) {
                     return;
                 }
-                // The highlight changes at once, before the server answers, and stays even if the
-                // request fails.
+                // The highlight changes at once, before the server answers; a failed request shows
+                // the cached state again.
                 setFanStatus(3);
                 webParam = new HashMap<String, Object>();
                 webParam.put("fan_setting",3);
@@ -308,9 +308,9 @@ public class LoraDeviceActivity extends BaseActivity implements INotifyListener 
                     return;
                 }
                 // One degree per tap, e.g. "22.0" becomes 23, progress 23 - 5 = 18 and text
-                // "23.0"; the text keeps only the whole part plus ".0".
+                // "23.0"; the text and the arc keep only the whole part.
                 Float f = Float.valueOf(trim) + 1;
-                thermostatSeekArc.setProgress((float) (f - minTemp));
+                thermostatSeekArc.setProgress((float) (f.intValue() - minTemp));
                 thermostatTextDebuggingDistemp.setText(f.intValue() + ".0");
                 webParam = new HashMap<>();
                 webParam.put("temp_setting", thermostatTextDebuggingDistemp.getText().toString());
@@ -329,7 +329,7 @@ public class LoraDeviceActivity extends BaseActivity implements INotifyListener 
                     return;
                 }
                 Float fs = Float.valueOf(trim) - 1;
-                thermostatSeekArc.setProgress((float) (fs - minTemp));
+                thermostatSeekArc.setProgress((float) (fs.intValue() - minTemp));
                 thermostatTextDebuggingDistemp.setText(fs.intValue() + ".0");
                 webParam = new HashMap<>();
                 webParam.put("temp_setting", thermostatTextDebuggingDistemp.getText().toString());
@@ -410,13 +410,17 @@ public class LoraDeviceActivity extends BaseActivity implements INotifyListener 
      * @param webParam 根据传参修改
      */
     private void updateDevice(Map<String, Object> webParam) {
-        // Sends only the keys in webParam for this devUdid; the reply does not change the screen.
+        // Sends only the keys in webParam for this devUdid. A success leaves the screen as the tap
+        // set it; a refusal or a failure shows the cached state again.
         DeviceNetWorkRequest.loadRequestDeviceControl(mContext, devUdid, webParam, new RequestNetworkReturn<String>() {
             @Override
             public void onSuccessResult(String result) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     int status = jsonObject.getInt("status");
+                    if (status != 200) {
+                        initData();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -426,6 +430,7 @@ public class LoraDeviceActivity extends BaseActivity implements INotifyListener 
             @Override
             public void onFailError(int errorCode, String err) {
                 Log.e("", "'");
+                initData();
             }
         });
     }
@@ -561,11 +566,15 @@ public class LoraDeviceActivity extends BaseActivity implements INotifyListener 
             rlthermostatZhongsu.setVisibility(View.GONE);
             rlthermostatZhongsuFalse.setVisibility(View.VISIBLE);
 
-            rlthermostatGaosuFalse.setVisibility(View.GONE);
-            rlthermostatGaosu.setVisibility(View.VISIBLE);
+            rlthermostatGaosuFalse.setVisibility(View.VISIBLE);
+            rlthermostatGaosu.setVisibility(View.GONE);
 
             thermostatImgZidongFalse.setVisibility(View.GONE);
             thermostatImgZidong.setVisibility(View.VISIBLE);
+
+            thermostatImgDisu.clearAnimation();
+            thermostatImgZhongsu.clearAnimation();
+            thermostatImgGaosu.clearAnimation();
         }
 
     }
