@@ -203,11 +203,10 @@ public class UserBillFragment extends BaseFragment implements OnChartGestureList
                         // The field is replaced rather than filled, so the adapter receives the
                         // new list object through setNewData.
                         datas = payPaidBean.data;
+                        userBillAdapter.setNewData(datas);
                         if (datas.size() == 0) {
-                            userBillAdapter.setNewData(datas);
                             userBillAdapter.setEmptyView(notDataView);
                         } else {
-                            userBillAdapter.setNewData(datas);
                             userBillAdapter.notifyDataSetChanged();
                         }
                     }
