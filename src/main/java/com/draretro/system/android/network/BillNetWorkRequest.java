@@ -88,7 +88,7 @@ public class BillNetWorkRequest {
      * Looks up a payment by outTradeNo. A null value is sent as the text "null" because of the
      * string concatenation.
      */
-    public static void getPayQueryResule(Context context, String outTradeNo, final RequestNetworkReturn<String> request){
+    public static void getPayQueryResult(Context context, String outTradeNo, final RequestNetworkReturn<String> request){
         ViseHttp.GET("pay/query/result")
                 .addHeader("Authorization", Utils.getAuthorization(context))
                 .addParam("outTradeNo", "" + outTradeNo)

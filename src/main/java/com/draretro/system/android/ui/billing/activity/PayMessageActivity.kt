@@ -77,14 +77,14 @@ class PayMessageActivity : BaseActivity() {
 
     companion object {
 
-        val PTY_TYPE_ALI: Int = 1
-        val PTY_TYPE_WECHAT: Int = 2
+        val PAY_TYPE_ALI: Int = 1
+        val PAY_TYPE_WECHAT: Int = 2
 
         /**
          * Kept in the companion, so the chosen method outlives this screen and a later instance
          * starts with the last selection. It is 2 (WeChat) until Alipay is tapped.
          */
-        var PTY_TYPE: Int = 2//默认微信支付
+        var PAY_TYPE: Int = 2//默认微信支付
 
         /**
          * The bean travels as a Serializable extra, and init reads it back under the same
@@ -122,7 +122,7 @@ class PayMessageActivity : BaseActivity() {
     fun payQueryResult() {
         dialog.setHintText("获取支付结果中").show()
         bl_pay = false
-        BillNetWorkRequest.getPayQueryResule(this, order_out_trade_no, object : RequestNetworkReturn<String> {
+        BillNetWorkRequest.getPayQueryResult(this, order_out_trade_no, object : RequestNetworkReturn<String> {
             override fun onSuccessResult(type: String?) {
                 dialog.dismiss()
                 val jsonObject = JSONObject(type)
@@ -163,7 +163,7 @@ class PayMessageActivity : BaseActivity() {
         tv_pay_message_money.setText(payPaidBean.billTotal.toString())
         findViewById<SuperTextView>(R.id.tv_pay_message_wechatpay).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                PTY_TYPE = PTY_TYPE_WECHAT
+                PAY_TYPE = PAY_TYPE_WECHAT
                 val tv_pay_message_wechatpay: SuperTextView = findViewById(R.id.tv_pay_message_wechatpay)
                 tv_pay_message_wechatpay.setDrawable2(R.drawable.ic_icon_pay_type_click_true)
                 val tv_pay_message_alipay: SuperTextView = findViewById(R.id.tv_pay_message_alipay)
@@ -172,7 +172,7 @@ class PayMessageActivity : BaseActivity() {
         })
         findViewById<SuperTextView>(R.id.tv_pay_message_alipay).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                PTY_TYPE = PTY_TYPE_ALI
+                PAY_TYPE = PAY_TYPE_ALI
                 val tv_pay_message_wechatpay: SuperTextView = findViewById(R.id.tv_pay_message_wechatpay)
                 tv_pay_message_wechatpay.setDrawable2(R.drawable.ic_icon_pay_type_click_no)
                 val tv_pay_message_alipay: SuperTextView = findViewById(R.id.tv_pay_message_alipay)
@@ -182,7 +182,7 @@ class PayMessageActivity : BaseActivity() {
         findViewById<Button>(R.id.btn_pay_message_pay_ok).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Sends whichever method was tapped last, or the WeChat default.
-                getPayOrderInfo(payPaidBean.billId, PTY_TYPE)
+                getPayOrderInfo(payPaidBean.billId, PAY_TYPE)
             }
         })
     }
@@ -204,10 +204,10 @@ class PayMessageActivity : BaseActivity() {
                     // either payment app returns.
                     order_out_trade_no = dataObject.getString("order_out_trade_no")
                     bl_pay = true
-                    if (payType == PTY_TYPE_ALI) {
+                    if (payType == PAY_TYPE_ALI) {
                         orderInfo = dataObject.getString("order_pay_body")
                         SendAlipay(orderInfo)
-                    } else if (payType == PTY_TYPE_WECHAT) {
+                    } else if (payType == PAY_TYPE_WECHAT) {
                         // 微信支付参数由服务端下发
                         val body = dataObject.getString("order_pay_body")
                         // For WeChat, order_pay_body is itself a JSON string whose fields are

@@ -106,7 +106,7 @@ public class StatisticsActivity extends BaseActivity implements OnChartGestureLi
         });
 
 
-      setmLineChar();
+      setLineChart();
 
         // The values sum to 1.0. With percent values on, each slice shows its share of the total:
         // 0.2 shows as 20 % and 0.4 as 40 %. A HashMap has no order, so slice order and color
@@ -122,7 +122,7 @@ public class StatisticsActivity extends BaseActivity implements OnChartGestureLi
     /**
      * 折线图
      */
-    private void setmLineChar() {
+    private void setLineChart() {
         // Both listeners must be registered for the empty callbacks below to be called by the
         // chart.
         mLineChar.setOnChartGestureListener(this);

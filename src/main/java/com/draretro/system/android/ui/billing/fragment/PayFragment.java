@@ -71,7 +71,7 @@ public class PayFragment extends BaseFragment implements INotifyListener {
     @BindView(R.id.prompt_pages_layout)
     RelativeLayout promptPagesLayout;
     @BindView(R.id.pay_message_layout)
-    LinearLayout payPessageLayout;
+    LinearLayout payMessageLayout;
 
     private boolean bl_pay;
     private String order_out_trade_no;
@@ -90,8 +90,8 @@ public class PayFragment extends BaseFragment implements INotifyListener {
     private int billId = -1;
     private PayPaidBean payPaidBean;
 
-    public int PTY_TYPE_ALI = 1;
-    public int PTY_TYPE_WECHAT = 2;
+    public int PAY_TYPE_ALI = 1;
+    public int PAY_TYPE_WECHAT = 2;
 
     private String orderInfo;
     private int SDK_PAY_FLAG = 1;
@@ -222,7 +222,7 @@ public class PayFragment extends BaseFragment implements INotifyListener {
                         // An empty bill list hides the detail panel and shows the prompt layout
                         // instead.
                         if (data.size() != 0) {
-                            payPessageLayout.setVisibility(View.VISIBLE);
+                            payMessageLayout.setVisibility(View.VISIBLE);
                             promptPagesLayout.setVisibility(View.GONE);
                             initPayMessage(0);
                             for (int i = 0; i < data.size(); i++) {
@@ -236,7 +236,7 @@ public class PayFragment extends BaseFragment implements INotifyListener {
                                 payViewPageList.add(payViewPageBean);
                             }
                         } else {
-                            payPessageLayout.setVisibility(View.GONE);
+                            payMessageLayout.setVisibility(View.GONE);
                             promptPagesLayout.setVisibility(View.VISIBLE);
                         }
                     }
@@ -249,7 +249,7 @@ public class PayFragment extends BaseFragment implements INotifyListener {
                 @Override
                 public void onFailError(int errorCode, String errorMsg) {
                     // On failure the prompt is shown, and data and the pages are left unchanged.
-                    payPessageLayout.setVisibility(View.GONE);
+                    payMessageLayout.setVisibility(View.GONE);
                     promptPagesLayout.setVisibility(View.VISIBLE);
                 }
             });

@@ -44,9 +44,7 @@ public class PayFragment_ViewBinding implements Unbinder {
     target.btnPayMessagePay = Utils.findRequiredViewAsType(source, R.id.btn_pay_message_pay, "field 'btnPayMessagePay'", Button.class);
     target.viewpagerLayout = Utils.findRequiredViewAsType(source, R.id.viewpager_layout, "field 'viewpagerLayout'", LinearLayout.class);
     target.promptPagesLayout = Utils.findRequiredViewAsType(source, R.id.prompt_pages_layout, "field 'promptPagesLayout'", RelativeLayout.class);
-    // The field payPessageLayout is bound to the id pay_message_layout. Renaming either side needs
-    // this line changed to match.
-    target.payPessageLayout = Utils.findRequiredViewAsType(source, R.id.pay_message_layout, "field 'payPessageLayout'", LinearLayout.class);
+    target.payMessageLayout = Utils.findRequiredViewAsType(source, R.id.pay_message_layout, "field 'payMessageLayout'", LinearLayout.class);
   }
 
   @Override
@@ -75,6 +73,6 @@ public class PayFragment_ViewBinding implements Unbinder {
     target.btnPayMessagePay = null;
     target.viewpagerLayout = null;
     target.promptPagesLayout = null;
-    target.payPessageLayout = null;
+    target.payMessageLayout = null;
   }
 }

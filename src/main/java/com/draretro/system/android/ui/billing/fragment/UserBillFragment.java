@@ -143,7 +143,7 @@ public class UserBillFragment extends BaseFragment implements OnChartGestureList
                 map.put("2", 0.4f);
                 map.put("3", 0.4f);
                 setPieChart(piechart, map, "", true);
-                setmLineChar();
+                setLineChart();
                 initData();
                 initBarChart();
             }
@@ -225,7 +225,7 @@ public class UserBillFragment extends BaseFragment implements OnChartGestureList
 
     }
 
-    private void setmLineChar() {
+    private void setLineChart() {
         mLineChar.setOnChartGestureListener(this);
         mLineChar.setOnChartValueSelectedListener(this);
         mLineChar.setDrawGridBackground(false);

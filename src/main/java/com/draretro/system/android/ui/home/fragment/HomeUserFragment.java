@@ -117,7 +117,7 @@ public class HomeUserFragment extends BaseFragment {
 
 
             String disDevName = devices.get(position).getDisDevName();
-            int onlineStutas = devices.get(position).getOnLine();
+            int onlineStatus = devices.get(position).getOnLine();
             String devUdid = devices.get(position).getDevUdid();
 
 
@@ -140,7 +140,7 @@ public class HomeUserFragment extends BaseFragment {
             // These extra keys are the names the target activities read.
             if (intent!=null) {
                 intent.putExtra("disDevName",disDevName);
-                intent.putExtra("onLine",onlineStutas);
+                intent.putExtra("onLine",onlineStatus);
                 intent.putExtra("devUdid",devUdid);
                 startActivity(intent);
             }

@@ -60,10 +60,10 @@ class UserInfoActivity : BaseActivity(){
         findViewById<SuperTextView>(R.id.stv_user_info_user_name).setText("你说的是什么")
         findViewById<SuperTextView>(R.id.stv_user_info_user_name).visibility=View.GONE
         viewOnClickListener()
-        userInfoDate()
+        userInfoData()
     }
 
-    fun userInfoDate(){
+    fun userInfoData(){
         val roles=PreferencesUtil.getBoolean(mContext,DateStaticVariablesUtil.USER_ROLES)
         // Exactly one of the admin and user layouts is visible, chosen by the stored roles flag.
         findViewById<LinearLayout>(R.id.userinfo_admin_layout).visibility=if (roles) View.VISIBLE else View.GONE
@@ -131,7 +131,7 @@ class UserInfoActivity : BaseActivity(){
 
                     override fun onFailError(errCode: Int, errMsg: String?) {
                         Toast.makeText(this@UserInfoActivity, "头像上传失败", Toast.LENGTH_SHORT).show()
-                        userInfoDate()
+                        userInfoData()
                     }
 
                 })

@@ -37,13 +37,13 @@ class MeFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val inflate = inflater.inflate(R.layout.fragment_me_layout, null)
-        // initView must run first: the title setup, setUserDate and click all touch lateinit views
+        // initView must run first: the title setup, setUserData and click all touch lateinit views
         // and would throw if they were still unassigned.
         initView(inflate);
         fragment_me_title.setLeftGone()
         fragment_me_title.setTitleText("我的");
         fragment_me_title.setTitleTextColor("#FFFFFF")
-        setUserDate()
+        setUserData()
         click();
         return inflate
     }
@@ -53,7 +53,7 @@ class MeFragment : BaseFragment() {
      * Stays null until the first successful user-info response, and again if parsing yields null.
      */
     var userBean: UserBean? = null;
-    fun setUserDate() {
+    fun setUserData() {
         val userStatus = PreferencesUtil.getBoolean(activity, DateStaticVariablesUtil.USER_ROLES)
         // Only users whose roles flag is set see the model row.
         if (userStatus) cv_me_model.visibility = View.VISIBLE else cv_me_model.visibility = View.GONE
@@ -77,7 +77,7 @@ class MeFragment : BaseFragment() {
         cv_me_about.setOnClickListener { AboutUsActivity.launch(activity) }
         cv_me_agreement.setOnClickListener { AgreementActivity.Launch(activity) }
         cv_me_login_out.setOnClickListener {
-            // Only the "userStatus" flag is cleared; the roles flag read in setUserDate is left as
+            // Only the "userStatus" flag is cleared; the roles flag read in setUserData is left as
             // it is.
             PreferencesUtil.putBoolean(activity, "userStatus", false)
             // setMainActivity must have been called before this tap, or the lateinit access

@@ -164,8 +164,8 @@ public class LoraDeviceActivity extends BaseActivity implements INotifyListener 
                 // The arc only drives the temperature text in cooling (1) or heating (2); in
                 // ventilation (3) the text keeps its last value.
                 if (run_mode == 1 || run_mode == 2) {
-                    String rusult = Utils.getStrResult(progress, minTemp, maxTemp);
-                    thermostatTextDebuggingDistemp.setText(rusult);
+                    String result = Utils.getStrResult(progress, minTemp, maxTemp);
+                    thermostatTextDebuggingDistemp.setText(result);
                 }
 
             }
