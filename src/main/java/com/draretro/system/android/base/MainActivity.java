@@ -47,7 +47,7 @@ public class MainActivity extends BaseActivity implements INotifyListener {
     /**
      * Set in onCreate to the newest instance. The home fragments are built with this reference.
      */
-    public static MainActivity content;
+    public static MainActivity instance;
 
     @BindView(R.id.main_view_pager)
     ViewPager mainViewPager;
@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity implements INotifyListener {
      */
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        content = this;
+        instance = this;
         super.onCreate(null);
     }
 
@@ -138,14 +138,14 @@ public class MainActivity extends BaseActivity implements INotifyListener {
         // With the role flag set, the first three pages are home, billing and operation. Otherwise
         // they are user home, pay and bill. The "mine" page is always last.
         if (userRoles) {
-            homeFragment = new HomeFragment(content);
+            homeFragment = new HomeFragment(instance);
             billingFragment = new BillingFragment();
             operationFragment = new OperationFragment();
             fragmentList.add(homeFragment);
             fragmentList.add(billingFragment);
             fragmentList.add(operationFragment);
         }else {
-            homeUserFragment = new HomeUserFragment(content);
+            homeUserFragment = new HomeUserFragment(instance);
             payFragment = new PayFragment();
             userBillFragment = new UserBillFragment();
             fragmentList.add(homeUserFragment);
@@ -207,13 +207,13 @@ public class MainActivity extends BaseActivity implements INotifyListener {
     }
 
     /**
-     * tab picks the main page. page is passed to billingFragment only when b is true.
+     * tab picks the main page. page is passed to billingFragment only when showBillingPage is true.
      * billingFragment exists only in the role-flag layout.
      */
-    public void setBillingView(int tab, int page, boolean b) {
+    public void setBillingView(int tab, int page, boolean showBillingPage) {
         this.mainTabBar.setSelectTab(tab);
         this.mainViewPager.setCurrentItem(tab);
-        if (b) {
+        if (showBillingPage) {
             this.billingFragment.setPageShow(page);
         }
     }

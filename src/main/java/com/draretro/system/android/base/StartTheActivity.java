@@ -34,7 +34,7 @@ public class StartTheActivity extends BaseActivity {
                 finish();
             } else {
                 if (isFirstRun) {
-                    AgreementActivity.Launch(this);
+                    AgreementActivity.launch(this);
                     // The flag is cleared only after the agreement screen is launched. commit
                     // writes it synchronously.
                     editor.putBoolean("isFirstRun", false);

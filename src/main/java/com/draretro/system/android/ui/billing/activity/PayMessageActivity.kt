@@ -32,7 +32,7 @@ import org.json.JSONObject
 class PayMessageActivity : BaseActivity() {
 
 
-    lateinit var SettleDetails: ArrayList<PayPaidBean.DataBean.SettleDetailsBean>
+    lateinit var settleDetails: ArrayList<PayPaidBean.DataBean.SettleDetailsBean>
     lateinit var adapter: PayDetailedCostAdapter
     lateinit var orderInfo: String
     lateinit var order_out_trade_no: String
@@ -47,7 +47,7 @@ class PayMessageActivity : BaseActivity() {
      */
     @SuppressLint("HandlerLeak")
     private val mHandler = object : Handler() {
-        // Runs on the main thread. SendAlipay's worker thread posts the result here so the toasts
+        // Runs on the main thread. sendAlipay's worker thread posts the result here so the toasts
         // and the follow-up query happen on the UI thread.
         override fun handleMessage(msg: Message) {
             when (msg.what) {
@@ -123,9 +123,9 @@ class PayMessageActivity : BaseActivity() {
         dialog.setHintText("获取支付结果中").show()
         bl_pay = false
         BillNetWorkRequest.getPayQueryResult(this, order_out_trade_no, object : RequestNetworkReturn<String> {
-            override fun onSuccessResult(type: String?) {
+            override fun onSuccessResult(result: String?) {
                 dialog.dismiss()
-                val jsonObject = JSONObject(type)
+                val jsonObject = JSONObject(result)
                 if (jsonObject.getInt("status") == 200) {
                     val data = jsonObject.getJSONObject("data")
                     if (data.getInt("billHasPaid") == 1) {
@@ -195,8 +195,8 @@ class PayMessageActivity : BaseActivity() {
     fun getPayOrderInfo(billId: Int, payType: Int) {
         dialog.setHintText("获取支付信息").show()
         BillNetWorkRequest.getAliPayOrderInfo(this@PayMessageActivity, billId, payType, object : RequestNetworkReturn<String> {
-            override fun onSuccessResult(type: String?) {
-                val jsonObject = JSONObject(type)
+            override fun onSuccessResult(result: String?) {
+                val jsonObject = JSONObject(result)
                 if (jsonObject.getInt("status") == 200) {
                     Toast.makeText(this@PayMessageActivity, "获取成功", Toast.LENGTH_SHORT).show()
                     val dataObject = jsonObject.getJSONObject("data")
@@ -206,7 +206,7 @@ class PayMessageActivity : BaseActivity() {
                     bl_pay = true
                     if (payType == PAY_TYPE_ALI) {
                         orderInfo = dataObject.getString("order_pay_body")
-                        SendAlipay(orderInfo)
+                        sendAlipay(orderInfo)
                     } else if (payType == PAY_TYPE_WECHAT) {
                         // 微信支付参数由服务端下发
                         val body = dataObject.getString("order_pay_body")
@@ -244,12 +244,12 @@ class PayMessageActivity : BaseActivity() {
      * PayTask.pay blocks until the user finishes in Alipay, so it runs on a new thread and hands
      * the result string back through mHandler.
      */
-    fun SendAlipay(JsonEntity: String) {
+    fun sendAlipay(orderInfo: String) {
         val payRunnable = object : Runnable {
             override fun run() {
                 val alipay = PayTask(this@PayMessageActivity)
                 //调用支付接口，获取支付结果
-                val result = alipay.pay(JsonEntity, true)
+                val result = alipay.pay(orderInfo, true)
                 val msg = mHandler.obtainMessage()
                 msg.what = SDK_PAY_FLAG
                 msg.obj = result

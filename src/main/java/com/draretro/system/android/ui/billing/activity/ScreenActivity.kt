@@ -27,8 +27,7 @@ class ScreenActivity : BaseActivity(), View.OnClickListener {
                 finish()
             }
         })
-        var stv_house_name: SuperTextView = findViewById(R.id.stv_screen_house_region)
-        stv_house_name.setOnClickListener(this)
+        findViewById<SuperTextView>(R.id.stv_screen_house_region).setOnClickListener(this)
         findViewById<SuperTextView>(R.id.stv_screen_house_hold).setOnClickListener(this)
         findViewById<SuperTextView>(R.id.stv_screen_energy_type).setOnClickListener(this)
         findViewById<SuperTextView>(R.id.stv_screen_date).setOnClickListener(this)

@@ -63,9 +63,9 @@ class UserBillMessageActivity : BaseActivity() {
             override fun onFailError(errCode: Int, errMsg: String?) {
             }
 
-            override fun onSuccessResult(type: String?) {
+            override fun onSuccessResult(result: String?) {
                 // payInfo is assigned only here, so reading it earlier throws.
-                payInfo = Gson().fromJson(type,PayInfoBean::class.java)
+                payInfo = Gson().fromJson(result,PayInfoBean::class.java)
                 // Any status other than 200 leaves the list values unchanged.
                 if (payInfo.status == 200) {
                     user_bill_payment_money.text = "" + payInfo.data.paymentMoney

@@ -68,7 +68,7 @@ public class HomeFragment extends BaseFragment implements OnBannerListener {
     private HomeMonitoringContentBean monitoringContentBean;
 
     public HomeFragment() {
-        this(MainActivity.content);
+        this(MainActivity.instance);
     }
 
     /**

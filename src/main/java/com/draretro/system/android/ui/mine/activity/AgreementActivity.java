@@ -25,7 +25,7 @@ public class AgreementActivity extends BaseActivity {
     @BindView(R.id.agreement_yes_btn)
     Button agreementYesBtn;
 
-    public static void Launch(Context context) {
+    public static void launch(Context context) {
         ActivityUtil.startActivity(context, AgreementActivity.class);
     }
 

@@ -75,22 +75,22 @@ class MeFragment : BaseFragment() {
     fun click() {
         cv_me_user_info.setOnClickListener { UserInfoActivity.launch(activity) }
         cv_me_about.setOnClickListener { AboutUsActivity.launch(activity) }
-        cv_me_agreement.setOnClickListener { AgreementActivity.Launch(activity) }
+        cv_me_agreement.setOnClickListener { AgreementActivity.launch(activity) }
         cv_me_login_out.setOnClickListener {
             // Only the "userStatus" flag is cleared; the roles flag read in setUserData is left as
             // it is.
             PreferencesUtil.putBoolean(activity, "userStatus", false)
             // setMainActivity must have been called before this tap, or the lateinit access
             // throws.
-            mainactivity.finish();
+            mainActivity.finish();
             LoginActivity.launch(activity)
         }
     }
 
-    private lateinit var mainactivity: MainActivity
+    private lateinit var mainActivity: MainActivity
 
     fun setMainActivity(mainActivity: MainActivity) {
-        mainactivity = mainActivity;
+        this.mainActivity = mainActivity;
     }
 
     lateinit var stv_me_user_icon: SuperTextView;

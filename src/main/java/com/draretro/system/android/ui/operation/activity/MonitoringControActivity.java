@@ -51,7 +51,7 @@ public class MonitoringControActivity extends BaseActivity {
   /**
    * Takes only a context and this class, so the screen receives no input values.
    */
-  public static void Launch(Context context){
+  public static void launch(Context context){
     ActivityUtil.startActivity(context,MonitoringControActivity.class);
   }
 

@@ -44,7 +44,7 @@ public class OperationFragment extends BaseFragment {
             if (v.getId() == R.id.item_stv_monitoring_device_more) {
                 MonitoringDetailedActivity.launch(mContext);
             } else {
-                MonitoringControActivity.Launch(mContext);
+                MonitoringControActivity.launch(mContext);
             }
         };
         MonitoringTestAdapter monitoringAdapter = new MonitoringTestAdapter(new ArrayList<>(ContentData.getMultiItemEntitys()));

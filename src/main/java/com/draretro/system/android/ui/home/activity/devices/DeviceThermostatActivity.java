@@ -125,7 +125,7 @@ public class DeviceThermostatActivity extends BaseActivity {
     @BindView(R.id.thermostat_debugging_layout)
     LinearLayout thermostatDebuggingLayout;
 
-    private int sumPrice = 0;
+    private int tempRange = 0;
     private double minTemp = 5;
     private double maxTemp = 35;
 
@@ -137,8 +137,8 @@ public class DeviceThermostatActivity extends BaseActivity {
     public void init() {
         heandTitleText.setTextColor(getColor(R.color.white));
         // The arc's range is the number of whole degrees between the limits: 35 - 5 = 30 steps.
-        sumPrice = (int) (maxTemp - minTemp);
-        thermostatSeekArc.setMax(sumPrice);
+        tempRange = (int) (maxTemp - minTemp);
+        thermostatSeekArc.setMax(tempRange);
         if (getIntent() != null) {
             String disDevName = getIntent().getStringExtra("disDevName");
             heandTitleText.setText(disDevName);
@@ -166,16 +166,16 @@ public class DeviceThermostatActivity extends BaseActivity {
             public void onStopTrackingTouch(SeekArc seekArc) {
                 // The label text, not the raw progress, is sent as temp_setting, so the request
                 // carries the same string the user sees.
-                String string = thermostatTextDebuggingDistemp.getText().toString();
+                String tempText = thermostatTextDebuggingDistemp.getText().toString();
                 webParam = new HashMap<>();
-                webParam.put("temp_setting", string);
+                webParam.put("temp_setting", tempText);
                 updateDevice(webParam);
             }
         });
     }
 
-    public void initData(String string) {
-        DeviceJsonObject8202Bean deviceJsonObject = GsonUtil.gson().fromJson(string, DeviceJsonObject8202Bean.class);
+    public void initData(String deviceJson) {
+        DeviceJsonObject8202Bean deviceJsonObject = GsonUtil.gson().fromJson(deviceJson, DeviceJsonObject8202Bean.class);
         setDeviceMessage(deviceJsonObject);
     }
 
@@ -190,7 +190,7 @@ public class DeviceThermostatActivity extends BaseActivity {
         String temp_setting = Utils.doubleToString(Double.valueOf(deviceJsonObject.getTemp_setting()));
 
         thermostatTextDisTemp.setText(dis_temp);
-        // The arc runs from 0 to sumPrice, so its progress is the set temperature minus minTemp;
+        // The arc runs from 0 to tempRange, so its progress is the set temperature minus minTemp;
         // for example, a setting of 22 puts the arc at 17 out of 30.
         thermostatSeekArc.setProgress((float) (Float.valueOf(temp_setting) - minTemp));
         thermostatTextDebuggingDistemp.setText(temp_setting);
@@ -219,7 +219,7 @@ public class DeviceThermostatActivity extends BaseActivity {
             R.id.rl_thermostat_zhongsu_false, R.id.rl_thermostat_gaosu_false})
     public void onViewClicked(View view) {
         // Both temperature buttons start from the label's current text, not from the arc.
-        String string = thermostatTextDebuggingDistemp.getText().toString();
+        String tempText = thermostatTextDebuggingDistemp.getText().toString();
         switch (view.getId()) {
             case R.id.heand_title_back_layout:
                 finish();
@@ -227,32 +227,32 @@ public class DeviceThermostatActivity extends BaseActivity {
             case R.id.thermostat_img_jian:
                 // At or below minTemp the label is pinned to "5.0" and the arc to 0, and the
                 // method returns without stepping further.
-                if (Double.parseDouble(string) - minTemp <= 0) {
+                if (Double.parseDouble(tempText) - minTemp <= 0) {
                     thermostatTextDebuggingDistemp.setText(minTemp + "");
                     thermostatSeekArc.setProgress(0);
                     return;
                 }
                 // Steps down one degree. The label and the arc drop any fraction; for example,
                 // "22.5" becomes 21.5, which shows as "21.0" with the arc at 16.
-                double i = Float.valueOf(string) - 1;
-                thermostatSeekArc.setProgress((float) (Double.valueOf(i).intValue() - minTemp));
-                thermostatTextDebuggingDistemp.setText(Double.valueOf(i).intValue() + ".0");
+                double lowered = Float.valueOf(tempText) - 1;
+                thermostatSeekArc.setProgress((float) (Double.valueOf(lowered).intValue() - minTemp));
+                thermostatTextDebuggingDistemp.setText(Double.valueOf(lowered).intValue() + ".0");
                 webParam = new HashMap<>();
                 webParam.put("temp_setting", thermostatTextDebuggingDistemp.getText().toString());
                 updateDevice(webParam);
                 break;
             case R.id.thermostat_img_jia:
                 // At or above the top of the range the label is pinned to "35.0" and the arc to
-                // sumPrice (30).
-                if (Double.parseDouble(string) - minTemp >= sumPrice) {
+                // tempRange (30).
+                if (Double.parseDouble(tempText) - minTemp >= tempRange) {
                     thermostatTextDebuggingDistemp.setText(maxTemp + "");
-                    thermostatSeekArc.setProgress(sumPrice);
+                    thermostatSeekArc.setProgress(tempRange);
                     return;
                 }
                 // Steps up one degree, with the same truncation as the decrease button.
-                double i2 = Float.valueOf(string) + 1;
-                thermostatSeekArc.setProgress((float) (Double.valueOf(i2).intValue() - minTemp));
-                thermostatTextDebuggingDistemp.setText(Double.valueOf(i2).intValue() + ".0");
+                double raised = Float.valueOf(tempText) + 1;
+                thermostatSeekArc.setProgress((float) (Double.valueOf(raised).intValue() - minTemp));
+                thermostatTextDebuggingDistemp.setText(Double.valueOf(raised).intValue() + ".0");
                 webParam = new HashMap<>();
                 webParam.put("temp_setting", thermostatTextDebuggingDistemp.getText().toString());
                 updateDevice(webParam);

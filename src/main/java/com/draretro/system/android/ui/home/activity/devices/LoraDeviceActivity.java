@@ -117,7 +117,7 @@ public class LoraDeviceActivity extends BaseActivity implements INotifyListener 
     ImageView thermostatImgJian;
 
     private Map<String, Object> webParam;
-    private int sumPrice = 0;
+    private int tempRange = 0;
     private double minTemp = 5;//低温设定值
     private double maxTemp = 35;//高温设定值
 
@@ -138,8 +138,8 @@ public class LoraDeviceActivity extends BaseActivity implements INotifyListener 
         heandTitleText.setTextColor( getColor(R.color.white) );
         // Arc range is the span between the two limits: 35 - 5 = 30 steps, one per degree, so
         // progress 0 means minTemp and 30 means maxTemp.
-        sumPrice = (int) (maxTemp - minTemp);
-        thermostatSeekArc.setMax(sumPrice);
+        tempRange = (int) (maxTemp - minTemp);
+        thermostatSeekArc.setMax(tempRange);
 
         if (getIntent() != null) {
             onLine = getIntent().getIntExtra("onLine", 0);
@@ -179,9 +179,9 @@ public class LoraDeviceActivity extends BaseActivity implements INotifyListener 
             public void onStopTrackingTouch(SeekArc seekArc) {
                 // The value sent is whatever text is shown when the finger lifts, not the raw arc
                 // progress, so it reaches the server as a string.
-                String trim = thermostatTextDebuggingDistemp.getText().toString();
+                String tempText = thermostatTextDebuggingDistemp.getText().toString();
                 webParam = new HashMap<String, Object>();
-                webParam.put("temp_setting", trim);
+                webParam.put("temp_setting", tempText);
                 updateDevice(webParam);
 
             }
@@ -247,7 +247,7 @@ public class LoraDeviceActivity extends BaseActivity implements INotifyListener 
     @OnClick({R.id.heand_title_back_layout, R.id.rl_thermostat_disu_false, R.id.rl_thermostat_zhongsu_false, R.id.rl_thermostat_gaosu_false, R.id.thermostat_img_zidong_false, R.id.thermostat_img_leng_false, R.id.thermostat_img_re_false, R.id.thermostat_img_tongfeng_false, R.id.thermostat_img_jian, R.id.thermostat_img_jia, R.id.thermostat_img_off, R.id.thermostat_img_on})
     public void onViewClicked(View view) {
         // Read once before the switch; only the plus and minus branches use it.
-        String trim = thermostatTextDebuggingDistemp.getText().toString();
+        String tempText = thermostatTextDebuggingDistemp.getText().toString();
         switch (view.getId()) {
             case R.id.heand_title_back_layout:
                 finish();
@@ -302,16 +302,16 @@ public class LoraDeviceActivity extends BaseActivity implements INotifyListener 
                 }
                 // At or above the upper limit the text is pinned to maxTemp ("35.0") and the arc
                 // to its end instead of going one degree higher.
-                if ((Double.parseDouble(trim) - minTemp) >= sumPrice) {
+                if ((Double.parseDouble(tempText) - minTemp) >= tempRange) {
                     thermostatTextDebuggingDistemp.setText("" + maxTemp);
-                    thermostatSeekArc.setProgress(sumPrice);
+                    thermostatSeekArc.setProgress(tempRange);
                     return;
                 }
                 // One degree per tap, e.g. "22.0" becomes 23, progress 23 - 5 = 18 and text
                 // "23.0"; the text and the arc keep only the whole part.
-                Float f = Float.valueOf(trim) + 1;
-                thermostatSeekArc.setProgress((float) (f.intValue() - minTemp));
-                thermostatTextDebuggingDistemp.setText(f.intValue() + ".0");
+                Float raised = Float.valueOf(tempText) + 1;
+                thermostatSeekArc.setProgress((float) (raised.intValue() - minTemp));
+                thermostatTextDebuggingDistemp.setText(raised.intValue() + ".0");
                 webParam = new HashMap<>();
                 webParam.put("temp_setting", thermostatTextDebuggingDistemp.getText().toString());
                 updateDevice(webParam);
@@ -323,14 +323,14 @@ public class LoraDeviceActivity extends BaseActivity implements INotifyListener 
                 }
                 // At or below the lower limit the text is pinned to minTemp ("5.0") and the arc to
                 // zero.
-                if ((Double.parseDouble(trim) - minTemp) <= 0) {
+                if ((Double.parseDouble(tempText) - minTemp) <= 0) {
                     thermostatTextDebuggingDistemp.setText("" + minTemp);
                     thermostatSeekArc.setProgress(0);
                     return;
                 }
-                Float fs = Float.valueOf(trim) - 1;
-                thermostatSeekArc.setProgress((float) (fs.intValue() - minTemp));
-                thermostatTextDebuggingDistemp.setText(fs.intValue() + ".0");
+                Float lowered = Float.valueOf(tempText) - 1;
+                thermostatSeekArc.setProgress((float) (lowered.intValue() - minTemp));
+                thermostatTextDebuggingDistemp.setText(lowered.intValue() + ".0");
                 webParam = new HashMap<>();
                 webParam.put("temp_setting", thermostatTextDebuggingDistemp.getText().toString());
                 updateDevice(webParam);
