@@ -26,7 +26,7 @@ public class BillNetWorkRequest {
                 .request(new ACallback<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        ViseLog.e("获取待支付订单:" + data.toString());
+                        ViseLog.e("获取待支付订单:" + data);
                         request.onSuccessResult(data);
                     }
 

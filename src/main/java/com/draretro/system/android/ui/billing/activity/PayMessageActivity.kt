@@ -56,8 +56,7 @@ class PayMessageActivity : BaseActivity() {
                     try {
                         // The SDK's local result string is parsed but not acted on. Whether the
                         // bill is paid is decided only by payQueryResult below.
-                        val resultInfo = msg.obj as String
-                        payResult = PayResult(resultInfo)
+                        payResult = PayResult(msg.obj as String)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Toast.makeText(this@PayMessageActivity, "支付失败", Toast.LENGTH_SHORT)
@@ -159,24 +158,19 @@ class PayMessageActivity : BaseActivity() {
         // Extra written by launch(context, bean). billTotal is shown below and billId is sent when
         // paying. Without a bill (launch(context)) there is nothing to pay, so the screen closes.
         payPaidBean = intent.getSerializableExtra("payMessageBean") as? PayPaidBean.DataBean ?: return finish()
-        val tv_pay_message_money: TextView = findViewById(R.id.tv_pay_message_money)
-        tv_pay_message_money.setText(payPaidBean.billTotal.toString())
+        findViewById<TextView>(R.id.tv_pay_message_money).setText(payPaidBean.billTotal.toString())
         findViewById<SuperTextView>(R.id.tv_pay_message_wechatpay).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 PAY_TYPE = PAY_TYPE_WECHAT
-                val tv_pay_message_wechatpay: SuperTextView = findViewById(R.id.tv_pay_message_wechatpay)
-                tv_pay_message_wechatpay.setDrawable2(R.drawable.ic_icon_pay_type_click_true)
-                val tv_pay_message_alipay: SuperTextView = findViewById(R.id.tv_pay_message_alipay)
-                tv_pay_message_alipay.setDrawable2(R.drawable.ic_icon_pay_type_click_no)
+                findViewById<SuperTextView>(R.id.tv_pay_message_wechatpay).setDrawable2(R.drawable.ic_icon_pay_type_click_true)
+                findViewById<SuperTextView>(R.id.tv_pay_message_alipay).setDrawable2(R.drawable.ic_icon_pay_type_click_no)
             }
         })
         findViewById<SuperTextView>(R.id.tv_pay_message_alipay).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 PAY_TYPE = PAY_TYPE_ALI
-                val tv_pay_message_wechatpay: SuperTextView = findViewById(R.id.tv_pay_message_wechatpay)
-                tv_pay_message_wechatpay.setDrawable2(R.drawable.ic_icon_pay_type_click_no)
-                val tv_pay_message_alipay: SuperTextView = findViewById(R.id.tv_pay_message_alipay)
-                tv_pay_message_alipay.setDrawable2(R.drawable.ic_icon_pay_type_click_true)
+                findViewById<SuperTextView>(R.id.tv_pay_message_wechatpay).setDrawable2(R.drawable.ic_icon_pay_type_click_no)
+                findViewById<SuperTextView>(R.id.tv_pay_message_alipay).setDrawable2(R.drawable.ic_icon_pay_type_click_true)
             }
         })
         findViewById<Button>(R.id.btn_pay_message_pay_ok).setOnClickListener(object : View.OnClickListener {

@@ -274,9 +274,8 @@ public class StatisticsActivity extends BaseActivity implements OnChartGestureLi
     private static void setPieChartData(PieChart chart, Map<String, Float> map) {
         ArrayList<PieEntry> entries = new ArrayList<>();
         for (Map.Entry<String, Float> entry : map.entrySet()) {
-            // Each value goes through toString and back, so a null value in the map throws. Keys
-            // become the slice labels shown in the legend.
-            entries.add(new PieEntry(Float.valueOf(entry.getValue().toString()), entry.getKey().toString()));
+            // A null value in the map throws. Keys become the slice labels shown in the legend.
+            entries.add(new PieEntry(entry.getValue(), entry.getKey()));
         }
         // An empty label keeps the legend to the slice labels alone.
         PieDataSet dataSet = new PieDataSet(entries, "");

@@ -344,8 +344,7 @@ public class UserBillFragment extends BaseFragment implements OnChartGestureList
 
         } else {
 
-            LineDataSet set1;
-            set1 = new LineDataSet(values, "Label");
+            LineDataSet set1 = new LineDataSet(values, "Label");
             // Highlight line drawn as 10px dashes with 5px gaps, phase 0.
             set1.enableDashedHighlightLine(10f, 5f, 0f);
             set1.setColor(mContext.getResources().getColor(R.color.color_0290FF));
@@ -434,8 +433,8 @@ public class UserBillFragment extends BaseFragment implements OnChartGestureList
     }
 
     /**
-     * Builds one slice per map entry, valued by the entry's value and labelled by its key. The
-     * value goes through toString and Float.valueOf, so a null value throws NullPointerException.
+     * Builds one slice per map entry, valued by the entry's value and labelled by its key. A null
+     * value throws NullPointerException.
      */
     private static void setPieChartData(PieChart chart, Map<String, Float> map) {
         // 指标数据Entry集合
@@ -444,8 +443,8 @@ public class UserBillFragment extends BaseFragment implements OnChartGestureList
         Set<Map.Entry<String, Float>> mapset = map.entrySet();
         Iterator<Map.Entry<String, Float>> iterator = mapset.iterator();
         while (iterator.hasNext()) {
-            Map.Entry mapentry = (Map.Entry) iterator.next();
-            pieValues.add(new PieEntry(Float.valueOf(mapentry.getValue().toString()), mapentry.getKey().toString()));
+            Map.Entry<String, Float> mapentry = iterator.next();
+            pieValues.add(new PieEntry(mapentry.getValue(), mapentry.getKey()));
         }
 
         PieDataSet set = new PieDataSet(pieValues, "");

@@ -42,7 +42,7 @@ public class HomeUserDeviceAdapter extends BaseQuickAdapter<UserDeviceListBean.D
                         DeviceJsonObjectLoraBean bean_lora = GsonUtil.gson().fromJson(jsonStr, DeviceJsonObjectLoraBean.class);
                         int fan_setting_lora = bean_lora.getFan_setting();
                         int switch_status_lora = bean_lora.getSwitch_status();
-                        helper.setText(R.id.item_home_device_dis_temp, Utils.doubleToString(Double.valueOf(bean_lora.getDis_temp())));
+                        helper.setText(R.id.item_home_device_dis_temp, Utils.doubleToString(bean_lora.getDis_temp()));
                         // Fan settings 1 to 4 each pick their own icon. Any other value leaves the
                         // icon as it was.
                         if (fan_setting_lora == 4) {
@@ -72,7 +72,7 @@ public class HomeUserDeviceAdapter extends BaseQuickAdapter<UserDeviceListBean.D
                         DeviceJsonObject8202Bean bean_8202 = GsonUtil.gson().fromJson(jsonStr, DeviceJsonObject8202Bean.class);
                         int fan_setting_8202 = bean_8202.getFan_setting();
                         int switch_status_8202 = bean_8202.getSwitch_status();
-                        helper.setText(R.id.item_home_device_dis_temp, Utils.doubleToString(Double.valueOf(bean_8202.getDis_temp())));
+                        helper.setText(R.id.item_home_device_dis_temp, Utils.doubleToString(bean_8202.getDis_temp()));
                         // Same setting-to-icon mapping as the lora branch, only checked in a
                         // different order.
                         if (fan_setting_8202 == 4) {

@@ -119,7 +119,7 @@ class UserInfoActivity : BaseActivity(){
             // maxSelectable(1) means the result list holds at most one Uri, so only index 0 is
             // read.
             if (data !=null&&Matisse.obtainResult(data)[0] !=null){
-                val  uri=Matisse.obtainResult(data)[0] as Uri
+                val  uri=Matisse.obtainResult(data)[0]
                 // The chosen image is shown at once, before the upload. If the upload fails, the
                 // profile is loaded again, which shows the avatar the server still has.
                 val bmp = MediaStore.Images.Media.getBitmap(contentResolver, uri)

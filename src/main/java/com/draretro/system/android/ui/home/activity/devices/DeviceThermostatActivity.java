@@ -186,8 +186,8 @@ public class DeviceThermostatActivity extends BaseActivity {
         int run_mode = deviceJsonObject.getRun_mode();
         int switch_status = deviceJsonObject.getSwitch_status();
         int fan_setting = deviceJsonObject.getFan_setting();
-        String dis_temp = Utils.doubleToString(Double.valueOf(deviceJsonObject.getDis_temp()));
-        String temp_setting = Utils.doubleToString(Double.valueOf(deviceJsonObject.getTemp_setting()));
+        String dis_temp = Utils.doubleToString(deviceJsonObject.getDis_temp());
+        String temp_setting = Utils.doubleToString(deviceJsonObject.getTemp_setting());
 
         thermostatTextDisTemp.setText(dis_temp);
         // The arc runs from 0 to tempRange, so its progress is the set temperature minus minTemp;

@@ -209,8 +209,8 @@ public class LoraDeviceActivity extends BaseActivity implements INotifyListener 
         run_mode = bean.getRun_mode();                         //运行模式
         fan_setting = bean.getFan_setting();                   //风机档位
         switch_status = bean.getSwitch_status();               //开关状态
-        String dis_temp = Utils.doubleToString(Double.valueOf(bean.getDis_temp()));                //档位温度
-        String temp_setting = Utils.doubleToString(Double.valueOf(bean.getTemp_setting()));        //预设温度
+        String dis_temp = Utils.doubleToString(bean.getDis_temp());                //档位温度
+        String temp_setting = Utils.doubleToString(bean.getTemp_setting());        //预设温度
 
         thermostatTextDisTemp.setText(dis_temp);
         // Progress is the set temperature minus the lower limit, e.g. a set value of 22 gives
