@@ -27,6 +27,7 @@ import com.draretro.system.android.ui.mine.activity.AboutUsActivity;
 import com.draretro.system.android.ui.mine.fragment.MeFragment;
 import com.draretro.system.android.ui.operation.fragment.OperationFragment;
 import com.draretro.system.android.utils.PreferencesUtil;
+import com.draretro.system.android.utils.StateUtil;
 import com.draretro.system.android.utils.observer.INotifyListener;
 import com.draretro.system.android.utils.observer.NotifyListenerManager;
 import com.draretro.system.android.utils.observer.NotifyObject;
@@ -122,7 +123,7 @@ public class MainActivity extends BaseActivity implements INotifyListener {
 
     @Override
     public void init() {
-        initTabShow(0);
+        initTabShow(StateUtil.INSTANCE.getMAIN_HOME_FRAGMENT_INDEX());
         registerListener();
     }
 

@@ -83,7 +83,7 @@ class PayMessageActivity : BaseActivity() {
          * Kept in the companion, so the chosen method outlives this screen and a later instance
          * starts with the last selection. It is 2 (WeChat) until Alipay is tapped.
          */
-        var PAY_TYPE: Int = 2//默认微信支付
+        var PAY_TYPE: Int = PAY_TYPE_WECHAT//默认微信支付
 
         /**
          * The bean travels as a Serializable extra, and init reads it back under the same

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.gm.views.AbTitleBar;
 import com.draretro.system.android.R;
 import com.draretro.system.android.base.BaseFragment;
+import com.draretro.system.android.utils.StateUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,15 +78,15 @@ public class BillingFragment extends BaseFragment implements ViewPager.OnPageCha
             switch (i) {
                 case R.id.fragment_billing_settlement_radio_btn:
                     fragmentBillingTitle.setTitleText("结算");
-                    fragmentBillingViewpager.setCurrentItem(0, true);
+                    fragmentBillingViewpager.setCurrentItem(StateUtil.INSTANCE.getBILLING_FRAGMENT_SETTLEMENT(), true);
                     break;
                 case R.id.fragment_billing_confirm_radio_btn:
                     fragmentBillingTitle.setTitleText("结算确认");
-                    fragmentBillingViewpager.setCurrentItem(1, true);
+                    fragmentBillingViewpager.setCurrentItem(StateUtil.INSTANCE.getBILLING_FRAGMENT_SETTLEMENT_CONFIRM(), true);
                     break;
                 case R.id.fragment_billing_query_radio_btn:
                     fragmentBillingTitle.setTitleText("结算查询");
-                    fragmentBillingViewpager.setCurrentItem(2, true);
+                    fragmentBillingViewpager.setCurrentItem(StateUtil.INSTANCE.getBILLING_FRAGMENT_SETTLEMENT_QUERY(), true);
                     break;
                 default:
                     break;

@@ -604,8 +604,8 @@ public class LoraDeviceActivity extends BaseActivity implements INotifyListener 
         }
         animation.setDuration(4000);
         animation.setRepeatMode(Animation.RESTART);
-        // -1 is Animation.INFINITE, so the spin runs until clearAnimation is called.
-        animation.setRepeatCount(-1);
+        // The spin runs until clearAnimation is called.
+        animation.setRepeatCount(Animation.INFINITE);
 
         imageView.startAnimation(animation);
     }
