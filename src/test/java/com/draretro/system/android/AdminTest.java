@@ -104,7 +104,7 @@ public class AdminTest extends AppTest {
     }
 
     @Test
-    public void j19AdminHome() {
+    public void adminHomeTileOpensBillingPage() {
         MainActivity main = admin();
         View home = fragment(main, HomeFragment.class).getView();
         assertEquals("首页", title(home, R.id.title_bar));
@@ -143,7 +143,7 @@ public class AdminTest extends AppTest {
     }
 
     @Test
-    public void j20BillingTab() {
+    public void billingTabSettlementConfirmAndQueryPages() {
         MainActivity main = admin();
         click(((ViewGroup) main.findViewById(R.id.main_tab_bar)).getChildAt(1));
         assertEquals(1, pager(main).getCurrentItem());
@@ -186,7 +186,7 @@ public class AdminTest extends AppTest {
     }
 
     @Test
-    public void j21Filter() {
+    public void filterRowsOpenPickersAndConfirmCloses() {
         MainActivity main = admin();
         click(((ViewGroup) main.findViewById(R.id.main_tab_bar)).getChildAt(1));
         click(fragment(main, BillingFragment.class).getView().findViewById(R.id.fragment_billing_query_radio_btn));
@@ -220,7 +220,7 @@ public class AdminTest extends AppTest {
     }
 
     @Test
-    public void j22OperationTab() {
+    public void operationTabTreeHistoryAndScreens() {
         MainActivity main = admin();
         click(((ViewGroup) main.findViewById(R.id.main_tab_bar)).getChildAt(2));
         assertEquals(2, pager(main).getCurrentItem());
@@ -252,7 +252,7 @@ public class AdminTest extends AppTest {
     }
 
     @Test
-    public void j23Statistics() {
+    public void statisticsTabsAndCharts() {
         MainActivity main = admin();
         click(((AbTitleBar) fragment(main, OperationFragment.class).getView().findViewById(R.id.title_bar)).getChildAt(2));
         StatisticsActivity stats = follow(main);

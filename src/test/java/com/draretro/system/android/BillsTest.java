@@ -47,7 +47,7 @@ import java.lang.reflect.Field;
 
 import backend.BackendServer;
 
-/** J10–J14: the pay tab, paying, the pay success screen, the bills tab and the bill detail. */
+/** The pay tab, paying, the pay success screen, the bills tab and the bill detail. */
 public class BillsTest extends AppTest {
 
     /** Test-only Alipay: the payment goes through (the backend hears of it) and Alipay answers paid. */
@@ -110,7 +110,7 @@ public class BillsTest extends AppTest {
     }
 
     @Test
-    public void j10PayTabShowsUnpaidBillsAndOpensPayment() {
+    public void payTabShowsUnpaidBillsAndOpensPayment() {
         MainActivity main = login("zhangsan", "zs123456", false);
         PayFragment pay = fragment(main, PayFragment.class);
         ViewPager cards = view(pay, R.id.user_viewpager_pay);
@@ -147,7 +147,7 @@ public class BillsTest extends AppTest {
     }
 
     @Test
-    public void j11PayByAlipayFailsWhileUnpaid() {
+    public void payByAlipayFailsWhileUnpaid() {
         PayMessageActivity pay = payScreen(login("zhangsan", "zs123456", false)).get();
         assertEquals("178.0", text(pay, R.id.tv_pay_message_money));
         tap(pay, R.id.tv_pay_message_alipay);
@@ -161,7 +161,7 @@ public class BillsTest extends AppTest {
 
     @Test
     @Config(shadows = PaidPayTask.class)
-    public void j12PaidBillShowsPaySuccess() {
+    public void paidBillShowsPaySuccess() {
         PaidPayTask.paid = () -> backend.setBillPaid("1002");
         PayMessageActivity pay = payScreen(login("zhangsan", "zs123456", false)).get();
         tap(pay, R.id.tv_pay_message_alipay);
@@ -172,7 +172,7 @@ public class BillsTest extends AppTest {
     }
 
     @Test
-    public void j13BillsTabListsBillsAndSwitchesToStatistics() {
+    public void billsTabListsBillsAndSwitchesToStatistics() {
         MainActivity main = login("zhangsan", "zs123456", false);
         UserBillFragment bills = fragment(main, UserBillFragment.class);
         waitFor(() -> rows(bills).getAdapter().getItemCount() == 3);
@@ -198,7 +198,7 @@ public class BillsTest extends AppTest {
     }
 
     @Test
-    public void j14BillDetailShowsThePayment() {
+    public void billDetailShowsThePayment() {
         MainActivity main = login("lisi", "ls123456", false);
         UserBillFragment bills = fragment(main, UserBillFragment.class);
         waitFor(() -> rows(bills).getAdapter().getItemCount() == 2);

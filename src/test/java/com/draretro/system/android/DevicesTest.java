@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
-/** J7 user home, J8 thermostat, J9 lora device, and the rules they rest on. */
+/** The user home, the thermostat and the lora device, and the rules they rest on. */
 public class DevicesTest extends AppTest {
     private MainActivity main;
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.Scanner;
 
-/** J1–J5: start, agreement, login, find password, send e-mail; then the rules they rest on. */
+/** Start, agreement, login, find password, send e-mail; then the rules they rest on. */
 public class LoginFlowTest extends AppTest {
 
     private static SharedPreferences prefs() {
@@ -52,10 +52,10 @@ public class LoginFlowTest extends AppTest {
         return follow(login);
     }
 
-    // ---- one test per job ----
+    // ---- one test per screen ----
 
     @Test
-    public void j1_firstStartShowsAgreement() {
+    public void firstStartShowsAgreement() {
         StartTheActivity splash = launch(StartTheActivity.class, null);
         later(3000);
         assertEquals(AgreementActivity.class.getName(), next(splash));
@@ -67,7 +67,7 @@ public class LoginFlowTest extends AppTest {
     }
 
     @Test
-    public void j2_agreementShowsTextAndAgreeOpensLogin() throws Exception {
+    public void agreementShowsTextAndAgreeOpensLogin() throws Exception {
         StartTheActivity splash = launch(StartTheActivity.class, null);
         later(3000);
         AgreementActivity agreement = follow(splash);
@@ -86,9 +86,9 @@ public class LoginFlowTest extends AppTest {
         assertNull(next(again));
     }
 
-    /** Also J1's set-up: the request goes to the draretro.baseUrl setting, logged under the "System" tag. */
+    /** Also the start's set-up: the request goes to the draretro.baseUrl setting, logged under the "System" tag. */
     @Test
-    public void j3_loginStoresSessionAndOpensMain() {
+    public void loginStoresSessionAndOpensMain() {
         String before = backend.user("zhangsan").get("lastLoginDatetime").getAsString();
         LoginActivity login = tapLogin("zhangsan", "zs123456", false);
         waitFor(login::isFinishing);
@@ -114,7 +114,7 @@ public class LoginFlowTest extends AppTest {
     }
 
     @Test
-    public void j4_findPasswordByEmailOpensSendEmail() {
+    public void findPasswordByEmailOpensSendEmail() {
         FindPasswordActivity find = findPassword("zhangsan@example.com");
         assertEquals("找回密码", text(find, R.id.heand_title_text));
         assertEquals("zhangsan@example.com", text(find, R.id.find_password_edit_account));
@@ -126,7 +126,7 @@ public class LoginFlowTest extends AppTest {
     }
 
     @Test
-    public void j5_sendEmailResendsAndBackClosesBoth() {
+    public void sendEmailResendsAndBackClosesBoth() {
         FindPasswordActivity find = findPassword("zhangsan@example.com");
         tap(find, R.id.find_password_btn_confirm);
         SendEmailActivity send = follow(find);

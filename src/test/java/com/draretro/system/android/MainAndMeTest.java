@@ -58,7 +58,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** J6, J15–J18, J24, J25: main tabs, the Me tab and its screens, notifications; then PayResult, Utils, TimeUtil, routing. */
+/** Main tabs, the Me tab and its screens, notifications; then PayResult, Utils, TimeUtil, routing. */
 @Config(shadows = {MainAndMeTest.Heard.class, MainAndMeTest.ThreadPayTask.class})
 public class MainAndMeTest extends AppTest {
     private static final NotifyListenerManager NOTIFY = NotifyListenerManager.getInstance();

@@ -76,7 +76,7 @@ public class StatisticsActivity extends BaseActivity implements OnChartGestureLi
     public void init() {
 
 
-        // The first tab is selected here, before the listener at 448 is set, so no toast fires for
+        // The first tab is selected here, before the listener below is set, so no toast fires for
         // the initial selection.
         tlStatisticsTitle.addTab(tlStatisticsTitle.newTab().setText("日报"), true);
         tlStatisticsTitle.addTab(tlStatisticsTitle.newTab().setText("周报"));
