@@ -288,22 +288,22 @@ public class PayFragment extends BaseFragment implements INotifyListener {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             View view = View.inflate(getActivity(), R.layout.item_viewpage_pay_layout, null);
-            TextView viewpagTvCode = view.findViewById(R.id.item_viewpage_pay_user_code);
-            TextView viewpagTvTime = view.findViewById(R.id.item_viewpage_pay_date_time);
-            TextView viewpagTvMoney = view.findViewById(R.id.item_viewpage_pay_money);
-            viewpagTvCode.setText(payViewPageList.get(position).getUserCode());
-            viewpagTvTime.setText(payViewPageList.get(position).getDataTime());
-            viewpagTvMoney.setText(payViewPageList.get(position).getMoney());
-            LinearLayout llivpl = view.findViewById(R.id.ll_ivpl_layout);
+            TextView userCodeText = view.findViewById(R.id.item_viewpage_pay_user_code);
+            TextView timeText = view.findViewById(R.id.item_viewpage_pay_date_time);
+            TextView moneyText = view.findViewById(R.id.item_viewpage_pay_money);
+            userCodeText.setText(payViewPageList.get(position).getUserCode());
+            timeText.setText(payViewPageList.get(position).getDataTime());
+            moneyText.setText(payViewPageList.get(position).getMoney());
+            LinearLayout cardLayout = view.findViewById(R.id.ll_ivpl_layout);
             // The card is forced to the pager's width, so one card fills one page.
-            ViewGroup.LayoutParams layoutParams = llivpl.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = cardLayout.getLayoutParams();
             if (layoutParams == null) {
                 layoutParams = new ViewGroup.LayoutParams(pagerWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             } else {
                 layoutParams.width = pagerWidth;
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
-            llivpl.setLayoutParams(layoutParams);
+            cardLayout.setLayoutParams(layoutParams);
             container.addView(view);
             return view;
         }

@@ -89,7 +89,7 @@ public class UserBillFragment extends BaseFragment implements OnChartGestureList
     /**
      * True while the statistics panel is shown and the list and swipe layout are hidden.
      */
-    boolean blType = false;
+    boolean blStatistics = false;
 
     UserBillAdapter userBillAdapter;
     private MainActivity activity;
@@ -125,13 +125,13 @@ public class UserBillFragment extends BaseFragment implements OnChartGestureList
         // Each switch to statistics rebuilds the pie, line and bar charts, so the bar heights are
         // drawn fresh every time.
         titleBar.setRightIcon(R.drawable.ic_icon_qiehuan).setOnClickListener(view -> {
-            if (blType) {
-                blType = false;
+            if (blStatistics) {
+                blStatistics = false;
                 llStatistics.setVisibility(View.GONE);
                 rlvUserBillList.setVisibility(View.VISIBLE);
                 mSwipeRefreshLayout.setVisibility(View.VISIBLE);
             } else {
-                blType = true;
+                blStatistics = true;
                 llStatistics.setVisibility(View.VISIBLE);
                 rlvUserBillList.setVisibility(View.GONE);
                 mSwipeRefreshLayout.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class UserBillFragment extends BaseFragment implements OnChartGestureList
     public void onResume() {
         super.onResume();
         // The list is reloaded on resume only while the statistics panel is showing.
-        if (blType) {
+        if (blStatistics) {
             initListData();
         }
     }

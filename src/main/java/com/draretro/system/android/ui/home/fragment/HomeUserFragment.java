@@ -160,7 +160,7 @@ public class HomeUserFragment extends BaseFragment {
                         "确认关机全部设备！", (dialog1, confirm) -> {
                     if (confirm) {
                         mapParam.put("switch_status", 0);
-                        initDevice();
+                        controlAllDevices();
                     }
                 }).setTitle("提示");
                 dialog.show();
@@ -171,7 +171,7 @@ public class HomeUserFragment extends BaseFragment {
                         "确认开机全部设备！", (dialog1, confirm) -> {
                     if (confirm) {
                         mapParam.put("switch_status", 1);
-                        initDevice();
+                        controlAllDevices();
                     }
                 }).setTitle("提示");
                 dialog.show();
@@ -244,7 +244,7 @@ public class HomeUserFragment extends BaseFragment {
             // The temperature is sent as the displayed text string, not as a number.
             mapParam.put("temp_setting", temp);
 
-            initDevice();
+            controlAllDevices();
         });
 
         pop_temp_minus_img.setOnClickListener(v -> {
@@ -274,7 +274,7 @@ public class HomeUserFragment extends BaseFragment {
      * shows success and any other status shows failure. A JSON parse error is only logged, and
      * network failure shows nothing.
      */
-    private void initDevice() {
+    private void controlAllDevices() {
 
         DeviceNetWorkRequest.loadRequestControlDevice(mContext, mapParam, new RequestNetworkReturn<String>(){
             @Override
@@ -330,7 +330,8 @@ public class HomeUserFragment extends BaseFragment {
 
 
     /**
-     * This field is shared by every control path. Each path replaces it before calling initDevice.
+     * This field is shared by every control path. Each path replaces it before calling
+     * controlAllDevices.
      */
     private Map<String,Object> mapParam;
     /**
@@ -408,7 +409,7 @@ public class HomeUserFragment extends BaseFragment {
                     if (confirm) {
                         mapParam = new HashMap<>();
                         mapParam.put("switch_status", 1);
-                        initDevice();
+                        controlAllDevices();
                     }
                 }).setTitle("提示");
                 dialog.show();
@@ -422,7 +423,7 @@ public class HomeUserFragment extends BaseFragment {
                     if (confirm) {
                         mapParam = new HashMap<>();
                         mapParam.put("switch_status", 0);
-                        initDevice();
+                        controlAllDevices();
                     }
                 }).setTitle("提示");
                 dialog1.show();

@@ -29,11 +29,11 @@ class AboutUsActivity : BaseActivity() {
 
     override fun init() {
         // A missing preference counts as false, so the login logo is the default.
-        val type = PreferencesUtil.getBoolean(mContext, DateStaticVariablesUtil.USER_ROLES, false)
+        val roles = PreferencesUtil.getBoolean(mContext, DateStaticVariablesUtil.USER_ROLES, false)
         title_bar.setTitleText("关于")
         title_bar.setTitleTextColor("#000000")
         // true selects the admin logo.
-        if (type) {
+        if (roles) {
             stv_about_us_icon.setImageResource(R.drawable.icon_admin_logo)
         } else {
             stv_about_us_icon.setImageResource(R.drawable.icon_login_logo)

@@ -36,16 +36,16 @@ class MeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val inflate = inflater.inflate(R.layout.fragment_me_layout, null)
+        val view = inflater.inflate(R.layout.fragment_me_layout, null)
         // initView must run first: the title setup, setUserData and click all touch lateinit views
         // and would throw if they were still unassigned.
-        initView(inflate);
+        initView(view);
         fragment_me_title.setLeftGone()
         fragment_me_title.setTitleText("我的");
         fragment_me_title.setTitleTextColor("#FFFFFF")
         setUserData()
         click();
-        return inflate
+        return view
     }
 
 
@@ -54,9 +54,9 @@ class MeFragment : BaseFragment() {
      */
     var userBean: UserBean? = null;
     fun setUserData() {
-        val userStatus = PreferencesUtil.getBoolean(activity, DateStaticVariablesUtil.USER_ROLES)
+        val roles = PreferencesUtil.getBoolean(activity, DateStaticVariablesUtil.USER_ROLES)
         // Only users whose roles flag is set see the model row.
-        if (userStatus) cv_me_model.visibility = View.VISIBLE else cv_me_model.visibility = View.GONE
+        if (roles) cv_me_model.visibility = View.VISIBLE else cv_me_model.visibility = View.GONE
 
         UserNetWorkRequest.getUserInfo(activity,
             object : RequestNetworkReturn<String> {
