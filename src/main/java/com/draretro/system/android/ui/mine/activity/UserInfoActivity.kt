@@ -74,7 +74,7 @@ class UserInfoActivity : BaseActivity(){
                 userBean=Gson().fromJson(s,UserBean::class.java)
                 // A null headImage falls back to an empty name, so the bare image folder URL is
                 // loaded.
-                findViewById<SuperTextView>(R.id.stv_user_info_icon).setUrlImage(System.getProperty("draretro.imageUrl", "http://192.168.5.155/images/")+ (userBean?.data?.headImage?:""))
+                findViewById<SuperTextView>(R.id.stv_user_info_icon).setUrlImage(System.getProperty("draretro.imageUrl", "http://192.168.5.155/images/")+ (userBean.data?.headImage?:""))
                 findViewById<SuperTextView>(R.id.stv_user_info_name_id).setText(userBean.data.username)
                 findViewById<SuperTextView>(R.id.stv_user_info_email).setText(userBean.data.email)
                 findViewById<SuperTextView>(R.id.stv_user_info_phone).setText(userBean.data.mobile)
