@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
 import android.provider.MediaStore
 import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.CardView
